@@ -1,0 +1,18 @@
+/*
+ * Builds the create-world screen as a paged GUI on the shared create-world registry, opening on
+ * the general page, with title, cancel and create button keys.
+ */
+package net.minecraft.client.gui.createworld;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.paged.GuiPaged;
+
+public class GuiCreateWorld extends GuiPaged {
+
+	public GuiCreateWorld(GuiScreen parent) {
+		super(parent, CreateWorldPageRegistry.getInstance(), CreateWorldPageRegistry.GENERAL,
+				"gui.create_world.label.title",
+				new String[] { "gui.create_world.button.cancel", "gui.create_world.button.create_world" });
+
+	}
+}

@@ -1,0 +1,46 @@
+/*
+ * Tile entity that stores the record id held by a record player and upgrades ids saved in older
+ * formats when it reads them from NBT.
+ */
+package net.minecraft.core.block.entity;
+
+import com.mojang.nbt.CompoundTag;
+
+import net.minecraft.core.block.Block;
+import net.minecraft.core.world.save.conversion.ChunkConverter;
+
+public class TileEntityRecordPlayer extends TileEntity {
+
+    @Override
+	public void readFromNBT(CompoundTag nbttagcompound) {
+		super.readFromNBT(nbttagcompound);
+		record = nbttagcompound.getInteger("Record");
+        byte expanded = nbttagcompound.getByte("Expanded");
+        // Without the Expanded marker, ids of 256 and up are shifted past the block list, so a
+        // stored 300 becomes blocksList.length + 44.
+        if (expanded == 0 && record >= 256) {
+            record += Block.blocksList.length - 256;
+        }
+        // Only ids inside the block list are remapped; shifted ids skip conversion.
+        if (record < Block.blocksList.length) {
+            short[] id = new short[]{(short) record};
+            byte[] meta = new byte[]{0};
+            // Runs the record id through the first chunk converter to remap old block ids
+            ChunkConverter.converters[0].convertBlocksAndMetadata(id, meta);
+            record = id[0];
+        }
+    }
+
+    @Override
+	public void writeToNBT(CompoundTag nbttagcompound) {
+		super.writeToNBT(nbttagcompound);
+        // A zero record writes neither key.
+        if (record > 0) {
+            nbttagcompound.putInt("Record", record);
+            nbttagcompound.putByte("Expanded", (byte) 1); // Value is irrelevant, just used to indicate this NBTTag is no longer a 0-255 ID
+        }
+	}
+
+    public int record;
+
+}

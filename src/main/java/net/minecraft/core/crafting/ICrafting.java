@@ -1,0 +1,18 @@
+/*
+ * Declares three callbacks that each take a Container, plus either an item list, a slot index with
+ * its ItemStack, or two integers.
+ */
+package net.minecraft.core.crafting;
+
+import java.util.List;
+
+import net.minecraft.core.item.ItemStack;
+import net.minecraft.core.player.inventory.Container;
+
+public interface ICrafting {
+    void updateCraftingInventory(Container container1, List list);
+
+    void updateInventorySlot(Container container1, int i, ItemStack itemstack);
+
+    void updateCraftingInventoryInfo(Container container1, int i, int j);
+}

@@ -1,0 +1,5 @@
+/**
+ * Marks the whole legacy crafting package as deprecated for every caller.
+ */
+@Deprecated
+package net.minecraft.core.crafting.legacy;

@@ -1,0 +1,29 @@
+/*
+ * Single-stack food that is eaten only when the player is below max health, and is handed back as
+ * an empty bucket.
+ */
+package net.minecraft.core.item;
+
+import net.minecraft.core.entity.player.EntityPlayer;
+import net.minecraft.core.world.World;
+
+public class ItemBucketIceCream extends ItemFood {
+
+	public ItemBucketIceCream(String name, int id, int healAmount, int ticksPerHeal) {
+		super(name, id, healAmount, ticksPerHeal, false, 1);
+		this.maxStackSize = 1;
+	}
+
+	@Override
+	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+		// At full health the stack is returned as it is, so nothing is eaten; otherwise the result
+		// of super is discarded in favour of a new bucket.
+		if (entityplayer.getHealth() < entityplayer.getMaxHealth()) {
+			super.onItemRightClick(itemstack, world, entityplayer);
+			return new ItemStack(Item.bucket);
+		} else {
+			return itemstack;
+		}
+	}
+
+}

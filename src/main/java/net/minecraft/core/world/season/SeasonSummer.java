@@ -1,0 +1,25 @@
+/*
+ * Season with no falling leaves or deeper snow; each colorizer call loads the "summer" entry of
+ * ColorProperties into scp before the shared SeasonColorized math runs.
+ */
+package net.minecraft.core.world.season;
+
+import net.minecraft.client.render.colorizer.ColorProperties;
+
+public class SeasonSummer extends SeasonColorized {
+	public SeasonSummer(String id) {
+		super(id, false, false);
+	}
+
+	@Override
+	public int getPeakGrassColorizer(int color) {
+		scp = ColorProperties.getSeasonColor("summer");
+		return super.getPeakGrassColorizer(color);
+	}
+
+	@Override
+	public int getPeakFoliageColorizer(int color) {
+		scp = ColorProperties.getSeasonColor("summer");
+		return super.getPeakFoliageColorizer(color);
+	}
+}
