@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the engine's global state: plain, holding only what the present code calls.
+ */
+package net.minecraft.core;
+
+public class Global {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the engine's block material: plain, holding only what the present code calls.
+ */
+package net.minecraft.core.block.material;
+
+public class Material {
+}

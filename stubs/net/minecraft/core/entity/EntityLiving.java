@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the engine's living entity: plain, holding only what the present code calls.
+ */
+package net.minecraft.core.entity;
+
+public class EntityLiving extends Entity {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the engine's player: plain, holding only what the present code calls.
+ */
+package net.minecraft.core.entity.player;
+
+import net.minecraft.core.entity.EntityLiving;
+
+public class EntityPlayer extends EntityLiving {
+}

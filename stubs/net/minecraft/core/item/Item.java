@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the engine's item: plain, holding only what the present code calls.
+ */
+package net.minecraft.core.item;
+
+public class Item {
+}
