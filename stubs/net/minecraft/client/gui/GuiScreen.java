@@ -3,5 +3,91 @@
  */
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.render.FontRenderer;
+
 public class GuiScreen extends Gui {
+	public Minecraft mc;
+	public int width;
+	public int height;
+	public FontRenderer fontRenderer;
+	public List<GuiButton> controlList = new ArrayList<>();
+	public GuiScreen parentScreen;
+
+	public GuiScreen() {
+	}
+
+	public GuiScreen(GuiScreen parentScreen) {
+		this.parentScreen = parentScreen;
+	}
+
+	public void setWorldAndResolution(Minecraft mc, int width, int height) {
+		this.mc = mc;
+		this.fontRenderer = mc.fontRenderer;
+		this.width = width;
+		this.height = height;
+		this.controlList.clear();
+		this.init();
+	}
+
+	public void init() {
+	}
+
+	public void tick() {
+	}
+
+	public void onClosed() {
+	}
+
+	public boolean pausesGame() {
+		return true;
+	}
+
+	public void selectNextField() {
+	}
+
+	public void drawDefaultBackground() {
+		drawGradientRect(0, 0, this.width, this.height, 0xC0101010, 0xD0101010);
+	}
+
+	public void drawScreen(int mouseX, int mouseY, float partialTick) {
+		for (GuiButton button : this.controlList) {
+			button.drawButton(this.mc, mouseX, mouseY);
+		}
+	}
+
+	/**
+	 * Escape closes the screen.
+	 */
+	public void keyTyped(char c, int key, int mouseX, int mouseY) {
+		if (key == 1) {
+			this.mc.displayGuiScreen(null);
+		}
+	}
+
+	/**
+	 * A left click presses the first button under the mouse.
+	 */
+	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+		if (mouseButton == 0) {
+			for (GuiButton button : this.controlList) {
+				if (button.mouseClicked(this.mc, mouseX, mouseY)) {
+					this.buttonPressed(button);
+					return;
+				}
+			}
+		}
+	}
+
+	public void mouseMovedOrButtonReleased(int mouseX, int mouseY, int mouseButton) {
+	}
+
+	protected void buttonPressed(GuiButton button) {
+		if (button.listener != null) {
+			button.listener.accept(button);
+		}
+	}
 }

@@ -4,4 +4,19 @@
 package net.minecraft.core.util.helper;
 
 public class MathHelper {
+	public static int clamp(int value, int min, int max) {
+		return value < min ? min : value > max ? max : value;
+	}
+
+	public static float clamp(float value, float min, float max) {
+		return value < min ? min : value > max ? max : value;
+	}
+
+	public static double clamp(double value, double min, double max) {
+		return value < min ? min : value > max ? max : value;
+	}
+
+	public static boolean stringNullOrLengthZero(String s) {
+		return s == null || s.length() == 0;
+	}
 }

@@ -1,0 +1,16 @@
+/*
+ * The characters the font can draw and chat may carry: the printable ASCII range, space to tilde.
+ */
+package net.minecraft.core.util.helper;
+
+public class ChatAllowedCharacters {
+	public static final String ALLOWED_CHARACTERS;
+
+	static {
+		StringBuilder builder = new StringBuilder();
+		for (char c = ' '; c <= '~'; c++) {
+			builder.append(c);
+		}
+		ALLOWED_CHARACTERS = builder.toString();
+	}
+}
