@@ -4,6 +4,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.EntityPlayerSP;
+import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.render.FontRenderer;
@@ -17,6 +18,7 @@ public class Minecraft {
 	public GameSettings gameSettings = new GameSettings();
 	public EntityPlayerSP thePlayer;
 	public GuiScreen currentScreen;
+	public GuiIngame ingameGUI = new GuiIngame();
 	public World theWorld;
 	public int displayWidth = 854;
 	public int displayHeight = 480;

@@ -1,7 +1,213 @@
 /*
- * Stand-in for the engine's item: plain, holding only what the present code calls.
+ * Stand-in for the engine's item: plain. Holds the id and key of every item constant that present
+ * code names, registered in itemsList after the block ids; blocks register their item form here.
  */
 package net.minecraft.core.item;
 
 public class Item {
+	public static final Item[] itemsList = new Item[32000];
+	public static int highestItemId = 0;
+	private static int nextId = 16384;
+	public static final Item map = new Item("map");
+	public static final Item dustRedstone = new Item("dustRedstone");
+	public static final Item book = new Item("book");
+	public static final Item ammoArrow = new Item("ammoArrow");
+	public static final Item ammoArrowGold = new Item("ammoArrowGold");
+	public static final Item ammoArrowPurple = new Item("ammoArrowPurple");
+	public static final Item ammoChargeExplosive = new Item("ammoChargeExplosive");
+	public static final Item ammoFireball = new Item("ammoFireball");
+	public static final Item ammoPebble = new Item("ammoPebble");
+	public static final Item ammoSnowball = new Item("ammoSnowball");
+	public static final Item armorBootsChainmail = new Item("armorBootsChainmail");
+	public static final Item armorBootsDiamond = new Item("armorBootsDiamond");
+	public static final Item armorBootsGold = new Item("armorBootsGold");
+	public static final Item armorBootsIceskates = new Item("armorBootsIceskates");
+	public static final Item armorBootsIron = new Item("armorBootsIron");
+	public static final Item armorBootsLeather = new Item("armorBootsLeather");
+	public static final Item armorBootsSteel = new Item("armorBootsSteel");
+	public static final Item armorChestplateChainmail = new Item("armorChestplateChainmail");
+	public static final Item armorChestplateDiamond = new Item("armorChestplateDiamond");
+	public static final Item armorChestplateGold = new Item("armorChestplateGold");
+	public static final Item armorChestplateIron = new Item("armorChestplateIron");
+	public static final Item armorChestplateLeather = new Item("armorChestplateLeather");
+	public static final Item armorChestplateSteel = new Item("armorChestplateSteel");
+	public static final Item armorHelmetChainmail = new Item("armorHelmetChainmail");
+	public static final Item armorHelmetDiamond = new Item("armorHelmetDiamond");
+	public static final Item armorHelmetGold = new Item("armorHelmetGold");
+	public static final Item armorHelmetIron = new Item("armorHelmetIron");
+	public static final Item armorHelmetLeather = new Item("armorHelmetLeather");
+	public static final Item armorHelmetSteel = new Item("armorHelmetSteel");
+	public static final Item armorLeggingsChainmail = new Item("armorLeggingsChainmail");
+	public static final Item armorLeggingsDiamond = new Item("armorLeggingsDiamond");
+	public static final Item armorLeggingsGold = new Item("armorLeggingsGold");
+	public static final Item armorLeggingsIron = new Item("armorLeggingsIron");
+	public static final Item armorLeggingsLeather = new Item("armorLeggingsLeather");
+	public static final Item armorLeggingsSteel = new Item("armorLeggingsSteel");
+	public static final Item armorQuiver = new Item("armorQuiver");
+	public static final Item armorQuiverGold = new Item("armorQuiverGold");
+	public static final Item basket = new Item("basket");
+	public static final Item bed = new Item("bed");
+	public static final Item boat = new Item("boat");
+	public static final Item bone = new Item("bone");
+	public static final Item bowl = new Item("bowl");
+	public static final Item brickClay = new Item("brickClay");
+	public static final Item bucket = new Item("bucket");
+	public static final Item bucketIcecream = new Item("bucketIcecream");
+	public static final Item bucketLava = new Item("bucketLava");
+	public static final Item bucketMilk = new Item("bucketMilk");
+	public static final Item bucketWater = new Item("bucketWater");
+	public static final Item chainlink = new Item("chainlink");
+	public static final Item cherry = new Item("cherry");
+	public static final Item clay = new Item("clay");
+	public static final Item cloth = new Item("cloth");
+	public static final Item coal = new Item("coal");
+	public static final Item diamond = new Item("diamond");
+	public static final Item doorGlass = new Item("doorGlass");
+	public static final Item doorGlassTinted = new Item("doorGlassTinted");
+	public static final Item doorIron = new Item("doorIron");
+	public static final Item doorOak = new Item("doorOak");
+	public static final Item doorOakPainted = new Item("doorOakPainted");
+	public static final Item dustGlowstone = new Item("dustGlowstone");
+	public static final Item dustSugar = new Item("dustSugar");
+	public static final Item dye = new Item("dye");
+	public static final Item eggChicken = new Item("eggChicken");
+	public static final Item featherChicken = new Item("featherChicken");
+	public static final Item flag = new Item("flag");
+	public static final Item flint = new Item("flint");
+	public static final Item foodApple = new Item("foodApple");
+	public static final Item foodAppleGold = new Item("foodAppleGold");
+	public static final Item foodBread = new Item("foodBread");
+	public static final Item foodCake = new Item("foodCake");
+	public static final Item foodCookie = new Item("foodCookie");
+	public static final Item foodFishCooked = new Item("foodFishCooked");
+	public static final Item foodFishRaw = new Item("foodFishRaw");
+	public static final Item foodPorkchopCooked = new Item("foodPorkchopCooked");
+	public static final Item foodPorkchopRaw = new Item("foodPorkchopRaw");
+	public static final Item foodPumpkinPie = new Item("foodPumpkinPie");
+	public static final Item foodStewMushroom = new Item("foodStewMushroom");
+	public static final Item handcannonLoaded = new Item("handcannonLoaded");
+	public static final Item handcannonUnloaded = new Item("handcannonUnloaded");
+	public static final Item ingotGold = new Item("ingotGold");
+	public static final Item ingotIron = new Item("ingotIron");
+	public static final Item ingotSteel = new Item("ingotSteel");
+	public static final Item ingotSteelCrude = new Item("ingotSteelCrude");
+	public static final Item jar = new Item("jar");
+	public static final Item label = new Item("label");
+	public static final Item lanternFireflyBlue = new Item("lanternFireflyBlue");
+	public static final Item lanternFireflyGreen = new Item("lanternFireflyGreen");
+	public static final Item lanternFireflyOrange = new Item("lanternFireflyOrange");
+	public static final Item lanternFireflyRed = new Item("lanternFireflyRed");
+	public static final Item leather = new Item("leather");
+	public static final Item minecart = new Item("minecart");
+	public static final Item minecartChest = new Item("minecartChest");
+	public static final Item minecartFurnace = new Item("minecartFurnace");
+	public static final Item nethercoal = new Item("nethercoal");
+	public static final Item olivine = new Item("olivine");
+	public static final Item oreRawGold = new Item("oreRawGold");
+	public static final Item oreRawIron = new Item("oreRawIron");
+	public static final Item painting = new Item("painting");
+	public static final Item paper = new Item("paper");
+	public static final Item quartz = new Item("quartz");
+	public static final Item record13 = new Item("record13");
+	public static final Item recordBlocks = new Item("recordBlocks");
+	public static final Item recordCat = new Item("recordCat");
+	public static final Item recordChirp = new Item("recordChirp");
+	public static final Item recordDog = new Item("recordDog");
+	public static final Item recordFar = new Item("recordFar");
+	public static final Item recordMall = new Item("recordMall");
+	public static final Item recordMellohi = new Item("recordMellohi");
+	public static final Item recordStal = new Item("recordStal");
+	public static final Item recordStrad = new Item("recordStrad");
+	public static final Item recordWait = new Item("recordWait");
+	public static final Item recordWard = new Item("recordWard");
+	public static final Item repeater = new Item("repeater");
+	public static final Item rope = new Item("rope");
+	public static final Item saddle = new Item("saddle");
+	public static final Item seat = new Item("seat");
+	public static final Item seedsPumpkin = new Item("seedsPumpkin");
+	public static final Item seedsWheat = new Item("seedsWheat");
+	public static final Item sign = new Item("sign");
+	public static final Item slimeball = new Item("slimeball");
+	public static final Item stick = new Item("stick");
+	public static final Item string = new Item("string");
+	public static final Item sugarcane = new Item("sugarcane");
+	public static final Item sulphur = new Item("sulphur");
+	public static final Item toolAxeDiamond = new Item("toolAxeDiamond");
+	public static final Item toolAxeGold = new Item("toolAxeGold");
+	public static final Item toolAxeIron = new Item("toolAxeIron");
+	public static final Item toolAxeSteel = new Item("toolAxeSteel");
+	public static final Item toolAxeStone = new Item("toolAxeStone");
+	public static final Item toolAxeWood = new Item("toolAxeWood");
+	public static final Item toolBow = new Item("toolBow");
+	public static final Item toolCalendar = new Item("toolCalendar");
+	public static final Item toolClock = new Item("toolClock");
+	public static final Item toolCompass = new Item("toolCompass");
+	public static final Item toolFirestriker = new Item("toolFirestriker");
+	public static final Item toolFirestrikerSteel = new Item("toolFirestrikerSteel");
+	public static final Item toolFishingrod = new Item("toolFishingrod");
+	public static final Item toolHoeDiamond = new Item("toolHoeDiamond");
+	public static final Item toolHoeGold = new Item("toolHoeGold");
+	public static final Item toolHoeIron = new Item("toolHoeIron");
+	public static final Item toolHoeSteel = new Item("toolHoeSteel");
+	public static final Item toolHoeStone = new Item("toolHoeStone");
+	public static final Item toolHoeWood = new Item("toolHoeWood");
+	public static final Item toolPickaxeDiamond = new Item("toolPickaxeDiamond");
+	public static final Item toolPickaxeGold = new Item("toolPickaxeGold");
+	public static final Item toolPickaxeIron = new Item("toolPickaxeIron");
+	public static final Item toolPickaxeSteel = new Item("toolPickaxeSteel");
+	public static final Item toolPickaxeStone = new Item("toolPickaxeStone");
+	public static final Item toolPickaxeWood = new Item("toolPickaxeWood");
+	public static final Item toolShears = new Item("toolShears");
+	public static final Item toolShearsSteel = new Item("toolShearsSteel");
+	public static final Item toolShovelDiamond = new Item("toolShovelDiamond");
+	public static final Item toolShovelGold = new Item("toolShovelGold");
+	public static final Item toolShovelIron = new Item("toolShovelIron");
+	public static final Item toolShovelSteel = new Item("toolShovelSteel");
+	public static final Item toolShovelStone = new Item("toolShovelStone");
+	public static final Item toolShovelWood = new Item("toolShovelWood");
+	public static final Item toolSwordDiamond = new Item("toolSwordDiamond");
+	public static final Item toolSwordGold = new Item("toolSwordGold");
+	public static final Item toolSwordIron = new Item("toolSwordIron");
+	public static final Item toolSwordSteel = new Item("toolSwordSteel");
+	public static final Item toolSwordStone = new Item("toolSwordStone");
+	public static final Item toolSwordWood = new Item("toolSwordWood");
+	public static final Item wandMonsterSpawner = new Item("wandMonsterSpawner");
+	public static final Item wheat = new Item("wheat");
+
+	public final int id;
+	private String key;
+	protected int maxDamage = 0;
+	protected int maxStackSize = 64;
+
+	public Item() {
+		this("item");
+	}
+
+	public Item(String name) {
+		this(name, nextId++);
+	}
+
+	public Item(String name, int id) {
+		this.id = id;
+		this.key = "item." + name;
+		itemsList[id] = this;
+		highestItemId = Math.max(highestItemId, id + 1);
+	}
+
+	public Item setKey(String key) {
+		this.key = key;
+		return this;
+	}
+
+	public String getKey() {
+		return this.key;
+	}
+
+	public int getMaxDamage() {
+		return this.maxDamage;
+	}
+
+	public int getItemStackLimit() {
+		return this.maxStackSize;
+	}
 }

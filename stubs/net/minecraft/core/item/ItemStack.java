@@ -4,4 +4,29 @@
 package net.minecraft.core.item;
 
 public class ItemStack {
+	private Item item;
+	public int stackSize = 1;
+	private int metadata;
+
+	public ItemStack(net.minecraft.core.block.Block block) {
+		this(block.asItem());
+	}
+
+	public ItemStack(Item item, int stackSize, int metadata) {
+		this(item);
+		this.stackSize = stackSize;
+		this.metadata = metadata;
+	}
+
+	public int getMetadata() {
+		return this.metadata;
+	}
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+
+	public Item getItem() {
+		return this.item;
+	}
 }

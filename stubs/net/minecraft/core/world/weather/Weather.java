@@ -4,4 +4,34 @@
 package net.minecraft.core.world.weather;
 
 public class Weather {
+	public static final Weather[] weatherList = new Weather[16];
+	public static final Weather overworldRain = new Weather(1, "weather.rain");
+	public static final Weather overworldStorm = new Weather(2, "weather.storm");
+
+	public final int id;
+	public final String languageKey;
+
+	public Weather(int id, String languageKey) {
+		this.id = id;
+		this.languageKey = languageKey;
+		weatherList[id] = this;
+	}
+
+	public String getLanguageKey() {
+		return languageKey;
+	}
+
+	public static Weather getWeather(int id) {
+		return weatherList[id];
+	}
+
+	/**
+	 * Matches the key with or without its "weather." prefix.
+	 */
+	public static Weather getWeatherByLanguageKey(String key) {
+		for (Weather w : weatherList) {
+			if (w != null && (w.languageKey.equalsIgnoreCase(key) || w.languageKey.equalsIgnoreCase("weather." + key))) return w;
+		}
+		return null;
+	}
 }

@@ -8,11 +8,15 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.paged.GuiPaged;
 
 public class GuiCreateWorld extends GuiPaged {
+	public final WorldConfig worldConfig = new WorldConfig("");
 
 	public GuiCreateWorld(GuiScreen parent) {
 		super(parent, CreateWorldPageRegistry.getInstance(), CreateWorldPageRegistry.GENERAL,
 				"gui.create_world.label.title",
 				new String[] { "gui.create_world.button.cancel", "gui.create_world.button.create_world" });
+		// The general page's two fields hand their text to this screen's world config.
+		((TextFieldComponent) CreateWorldPageRegistry.GENERAL.getComponents().get(0)).withOnValueChangedCallback(this.worldConfig::setName);
+		((TextFieldComponent) CreateWorldPageRegistry.GENERAL.getComponents().get(1)).withOnValueChangedCallback(this.worldConfig::setSeed);
 
 	}
 }

@@ -20,7 +20,7 @@ import org.lwjgl.opengl.GL11;
 
 public class TextFieldComponent implements CallbackComponent<String> {
 
-	protected static final Minecraft mc = Minecraft.getMinecraft(ButtonComponent.class);
+	protected static final Minecraft mc = Minecraft.getMinecraft(TextFieldComponent.class);
 	protected static final int COMPONENT_SPACING = 2;
 	private static final int BUTTON_WIDTH = 150;
 	private final String translationKey;
@@ -89,6 +89,9 @@ public class TextFieldComponent implements CallbackComponent<String> {
 	public void onKeyPress(int keyCode, char character) {
 		if (textField.isFocused) {
 			textField.textboxKeyTyped(character, keyCode);
+			if (callback != null) {
+				callback.onValueChanged(textField.getText());
+			}
 		}
 	}
 

@@ -1,0 +1,41 @@
+package net.minecraft.client.gui.createworld;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenTestSupport;
+
+import org.junit.jupiter.api.Test;
+
+class GuiCreateWorldTest {
+	@Test
+	void generalPageFieldsFillTheWorldConfig() {
+		Minecraft mc = ScreenTestSupport.mc();
+		GuiCreateWorld screen = new GuiCreateWorld(null);
+		mc.displayGuiScreen(screen);
+		int boxX = screen.width / 2 + 100;
+		// Rows start at y 32 and are 24 high; the box fills the right 150 pixels of the row.
+		screen.mouseClicked(boxX, 32 + 10, 0);
+		ScreenTestSupport.type(screen, "My World");
+		screen.mouseClicked(boxX, 56 + 10, 0);
+		ScreenTestSupport.type(screen, "42");
+		assertEquals("My World", screen.worldConfig.getName());
+		assertEquals(42L, screen.worldConfig.getSeed());
+
+		// A click on the label side unfocuses the box, so typing goes nowhere.
+		screen.mouseClicked(screen.width / 2 - 140, 56 + 10, 0);
+		ScreenTestSupport.type(screen, "7");
+		assertEquals(42L, screen.worldConfig.getSeed());
+	}
+
+	@Test
+	void textSeedRules() {
+		WorldConfig config = new WorldConfig("w");
+		config.setSeed(5L);
+		config.setSeed("");
+		config.setSeed("0");
+		assertEquals(5L, config.getSeed());
+		config.setSeed("seed");
+		assertEquals("seed".hashCode(), config.getSeed());
+	}
+}
