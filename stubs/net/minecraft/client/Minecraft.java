@@ -3,6 +3,8 @@
  */
 package net.minecraft.client;
 
+import java.io.File;
+
 import net.minecraft.client.entity.player.EntityPlayerSP;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiScreen;
@@ -46,6 +48,19 @@ public class Minecraft {
 		if (screen != null) {
 			screen.setWorldAndResolution(this, this.displayWidth / 2, this.displayHeight / 2);
 		}
+	}
+
+	/**
+	 * The game folder: the minecraft.dir system property or the MINECRAFT_DIR environment
+	 * variable when set, else ~/.name.
+	 */
+	public static File getAppDir(String name) {
+		String dir = System.getProperty("minecraft.dir", System.getenv("MINECRAFT_DIR"));
+		File file = dir != null ? new File(dir) : new File(System.getProperty("user.home"), "." + name);
+		if (!file.exists() && !file.mkdirs()) {
+			throw new RuntimeException("The working directory could not be created: " + file);
+		}
+		return file;
 	}
 
 	public void changeWorld(World world) {

@@ -4,4 +4,5 @@
 package net.minecraft.core;
 
 public class Global {
+	public static MinecraftAccessor accessor;
 }

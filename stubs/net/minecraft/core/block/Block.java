@@ -4,10 +4,11 @@
  */
 package net.minecraft.core.block;
 
+import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
 
-public class Block {
+public class Block implements ITaggable<Block> {
 	public static final Block[] blocksList = new Block[16384];
 	public static final int[] lightEmission = new int[16384];
 	public static int highestBlockId = 0;

@@ -4,7 +4,9 @@
  */
 package net.minecraft.core.item;
 
-public class Item {
+import net.minecraft.core.data.tag.ITaggable;
+
+public class Item implements ITaggable<Item> {
 	public static final Item[] itemsList = new Item[32000];
 	public static int highestItemId = 0;
 	private static int nextId = 16384;
@@ -74,16 +76,16 @@ public class Item {
 	public static final Item featherChicken = new Item("featherChicken");
 	public static final Item flag = new Item("flag");
 	public static final Item flint = new Item("flint");
-	public static final Item foodApple = new Item("foodApple");
-	public static final Item foodAppleGold = new Item("foodAppleGold");
-	public static final Item foodBread = new Item("foodBread");
+	public static final Item foodApple = new ItemFood("foodApple", 4);
+	public static final Item foodAppleGold = new ItemFood("foodAppleGold", 20);
+	public static final Item foodBread = new ItemFood("foodBread", 5);
 	public static final Item foodCake = new Item("foodCake");
-	public static final Item foodCookie = new Item("foodCookie");
-	public static final Item foodFishCooked = new Item("foodFishCooked");
-	public static final Item foodFishRaw = new Item("foodFishRaw");
-	public static final Item foodPorkchopCooked = new Item("foodPorkchopCooked");
-	public static final Item foodPorkchopRaw = new Item("foodPorkchopRaw");
-	public static final Item foodPumpkinPie = new Item("foodPumpkinPie");
+	public static final Item foodCookie = new ItemFood("foodCookie", 2);
+	public static final Item foodFishCooked = new ItemFood("foodFishCooked", 5);
+	public static final Item foodFishRaw = new ItemFood("foodFishRaw", 2);
+	public static final Item foodPorkchopCooked = new ItemFood("foodPorkchopCooked", 8);
+	public static final Item foodPorkchopRaw = new ItemFood("foodPorkchopRaw", 3);
+	public static final Item foodPumpkinPie = new ItemFood("foodPumpkinPie", 6);
 	public static final Item foodStewMushroom = new Item("foodStewMushroom");
 	public static final Item handcannonLoaded = new Item("handcannonLoaded");
 	public static final Item handcannonUnloaded = new Item("handcannonUnloaded");

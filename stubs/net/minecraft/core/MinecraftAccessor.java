@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the engine's accessor interface, through which game classes reach the running
+ * program's folder and services.
+ */
+package net.minecraft.core;
+
+import java.io.File;
+
+import net.minecraft.core.entity.SkinVariantList;
+import net.minecraft.core.world.World;
+import net.minecraft.core.world.chunk.IChunkLoader;
+import net.minecraft.core.world.chunk.provider.IChunkProvider;
+
+public interface MinecraftAccessor {
+	File getMinecraftDir();
+
+	IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader);
+
+	int getAutosaveTimer();
+
+	SkinVariantList getSkinVariantList();
+
+	String getMinecraftVersion();
+}
