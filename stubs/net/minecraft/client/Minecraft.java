@@ -1,33 +1,191 @@
 /*
- * Stand-in for the engine's client: plain, holding only what the present code calls.
+ * Stand-in for the engine's client: plain, holding only what the present code calls. Its main does
+ * an applet viewer's part, and run shows the title screen and draws the current screen until
+ * shutdown; there is no world to run.
  */
 package net.minecraft.client;
 
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
+import java.net.URL;
 
 import net.minecraft.client.entity.player.EntityPlayerSP;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.MainMenuBackground;
+import net.minecraft.client.input.InputHandler;
+import net.minecraft.client.input.MouseInput;
+import net.minecraft.client.input.controller.ControllerInput;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.render.FontRenderer;
 import net.minecraft.client.render.RenderEngine;
+import net.minecraft.client.render.window.GameWindow;
+import net.minecraft.client.sound.SoundManager;
+import net.minecraft.core.UnexpectedThrowable;
+import net.minecraft.core.player.Session;
+import net.minecraft.core.util.helper.Time;
 import net.minecraft.core.world.World;
 
-public class Minecraft {
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
+
+public class Minecraft implements Runnable {
+	public static final String VERSION = "dev";
 	private static Minecraft theMinecraft;
+	public GameWindow gameWindow;
 	public FontRenderer fontRenderer = new FontRenderer();
 	public RenderEngine renderEngine = new RenderEngine();
 	public GameSettings gameSettings = new GameSettings();
+	public GameResolution resolution = new GameResolution(this);
+	public SoundManager sndManager = new SoundManager();
+	public MouseInput mouseInput = new MouseInput(this);
+	public ControllerInput controllerInput;
+	public MainMenuBackground mainMenuBackground = new MainMenuBackground();
+	public ThreadDownloadResources downloadResourcesThread = new ThreadDownloadResources();
+	public Session session;
+	public UnexpectedThrowable lastCrash;
+	public boolean hideQuitButton = false;
 	public EntityPlayerSP thePlayer;
 	public GuiScreen currentScreen;
 	public GuiIngame ingameGUI = new GuiIngame();
 	public World theWorld;
-	public int displayWidth = 854;
-	public int displayHeight = 480;
-	public boolean running = true;
+	public int displayWidth = GameResolution.defaultWidth;
+	public int displayHeight = GameResolution.defaultHeight;
+	public volatile boolean running = true;
 
 	public Minecraft() {
 		theMinecraft = this;
+		this.resolution.setSize(this.displayWidth, this.displayHeight);
+	}
+
+	public Minecraft(GameWindow gameWindow) {
+		this();
+		this.gameWindow = gameWindow;
+	}
+
+	/**
+	 * The applet viewer's part: a frame holding the applet, with no page parameters, so the
+	 * applet's defaults apply. Closing the frame shuts the game down.
+	 */
+	public static void main(String[] args) {
+		Frame frame = new Frame("Client");
+		MinecraftApplet applet = new MinecraftApplet();
+		applet.setStub(new AppletStub() {
+			public boolean isActive() {
+				return true;
+			}
+
+			public URL getDocumentBase() {
+				return null;
+			}
+
+			public URL getCodeBase() {
+				return null;
+			}
+
+			public String getParameter(String name) {
+				return null;
+			}
+
+			public AppletContext getAppletContext() {
+				return null;
+			}
+
+			public void appletResize(int width, int height) {
+			}
+		});
+		applet.setPreferredSize(new Dimension(GameResolution.defaultWidth, GameResolution.defaultHeight));
+		frame.setLayout(new BorderLayout());
+		frame.add(applet, BorderLayout.CENTER);
+		frame.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosing(WindowEvent e) {
+				if (theMinecraft != null) {
+					theMinecraft.shutdown();
+				}
+			}
+		});
+		applet.init();
+		frame.pack();
+		frame.setVisible(true);
+		applet.start();
+	}
+
+	/**
+	 * Binds the window, shows the title screen, then draws the current screen and hands it the
+	 * keyboard and mouse events each frame until shutdown.
+	 */
+	@Override
+	public void run() {
+		try {
+			this.gameWindow.init(this);
+			InputHandler.init(this);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return;
+		}
+		this.resize();
+		this.displayGuiScreen(new GuiMainMenu());
+		long lastFrame = System.nanoTime();
+		long lastTick = System.currentTimeMillis();
+		while (this.running) {
+			long now = System.nanoTime();
+			Time.delta = (now - lastFrame) / 1.0E9;
+			lastFrame = now;
+			if (Display.getWidth() != this.resolution.width || Display.getHeight() != this.resolution.height) {
+				this.resize();
+			}
+			int mouseX = Mouse.getX() * this.resolution.scaledWidth / this.resolution.width;
+			int mouseY = this.resolution.scaledHeight - Mouse.getY() * this.resolution.scaledHeight / this.resolution.height - 1;
+			while (Mouse.next() && this.currentScreen != null) {
+				int x = Mouse.getEventX() * this.resolution.scaledWidth / this.resolution.width;
+				int y = this.resolution.scaledHeight - Mouse.getEventY() * this.resolution.scaledHeight / this.resolution.height - 1;
+				if (Mouse.getEventButtonState()) {
+					this.currentScreen.mouseClicked(x, y, Mouse.getEventButton());
+				} else if (Mouse.getEventButton() != -1) {
+					this.currentScreen.mouseMovedOrButtonReleased(x, y, Mouse.getEventButton());
+				}
+			}
+			while (Keyboard.next() && this.currentScreen != null) {
+				if (Keyboard.getEventKeyState()) {
+					this.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey(), mouseX, mouseY);
+				}
+			}
+			// Screens tick twenty times a second.
+			while (System.currentTimeMillis() - lastTick >= 50L) {
+				lastTick += 50L;
+				if (this.currentScreen != null) {
+					this.currentScreen.tick();
+				}
+			}
+			GL11.glViewport(0, 0, this.resolution.width, this.resolution.height);
+			GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+			GL11.glMatrixMode(GL11.GL_PROJECTION);
+			GL11.glLoadIdentity();
+			GL11.glOrtho(0.0, this.resolution.scaledWidthExact, this.resolution.scaledHeightExact, 0.0, 1000.0, 3000.0);
+			GL11.glMatrixMode(GL11.GL_MODELVIEW);
+			GL11.glLoadIdentity();
+			GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+			if (this.currentScreen != null) {
+				this.currentScreen.drawScreen(mouseX, mouseY, (System.currentTimeMillis() - lastTick) / 50.0F);
+			}
+			Display.update();
+			Display.sync(60);
+		}
+		Display.destroy();
+		System.exit(0);
 	}
 
 	/**
@@ -38,7 +196,7 @@ public class Minecraft {
 	}
 
 	/**
-	 * Closes the current screen and opens the given one at half the window size.
+	 * Closes the current screen and opens the given one at the scaled window size.
 	 */
 	public void displayGuiScreen(GuiScreen screen) {
 		if (this.currentScreen != null) {
@@ -46,7 +204,19 @@ public class Minecraft {
 		}
 		this.currentScreen = screen;
 		if (screen != null) {
-			screen.setWorldAndResolution(this, this.displayWidth / 2, this.displayHeight / 2);
+			screen.setWorldAndResolution(this, this.resolution.scaledWidth, this.resolution.scaledHeight);
+		}
+	}
+
+	/**
+	 * Takes the display's size again and lays the current screen out for it.
+	 */
+	public void resize() {
+		this.resolution.update();
+		this.displayWidth = this.resolution.width;
+		this.displayHeight = this.resolution.height;
+		if (this.currentScreen != null) {
+			this.currentScreen.setWorldAndResolution(this, this.resolution.scaledWidth, this.resolution.scaledHeight);
 		}
 	}
 

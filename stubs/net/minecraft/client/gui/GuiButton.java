@@ -7,8 +7,6 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 
-import org.lwjgl.opengl.GL11;
-
 public class GuiButton extends Gui {
 	public int id;
 	public int xPosition;
@@ -49,12 +47,14 @@ public class GuiButton extends Gui {
 		return mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
 	}
 
+	/**
+	 * A grey box, lighter while hovered and darker when disabled, with the label centred on it.
+	 */
 	public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 		if (this.visible) {
-			GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/assets/minecraft/textures/gui/gui.png"));
-			int v = 46 + this.getButtonState(this.isHovered(mouseX, mouseY)) * 20;
-			this.drawTexturedModalRect(this.xPosition, this.yPosition, 0, v, this.width / 2, this.height);
-			this.drawTexturedModalRect(this.xPosition + this.width / 2, this.yPosition, 200 - this.width / 2, v, this.width / 2, this.height);
+			int[] fill = {0xFF303030, 0xFF6F6F6F, 0xFF8F8FBF};
+			drawRect(this.xPosition, this.yPosition, this.xPosition + this.width, this.yPosition + this.height, 0xFF000000);
+			drawRect(this.xPosition + 1, this.yPosition + 1, this.xPosition + this.width - 1, this.yPosition + this.height - 1, fill[this.getButtonState(this.isHovered(mouseX, mouseY))]);
 			this.drawStringCentered(mc.fontRenderer, this.displayString, this.xPosition + this.width / 2, this.yPosition + (this.height - 8) / 2, this.enabled ? 0xE0E0E0 : 0xA0A0A0);
 		}
 	}

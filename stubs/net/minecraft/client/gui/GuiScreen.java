@@ -50,6 +50,10 @@ public class GuiScreen extends Gui {
 	}
 
 	public void drawDefaultBackground() {
+		this.drawBackground();
+	}
+
+	public void drawBackground() {
 		drawGradientRect(0, 0, this.width, this.height, 0xC0101010, 0xD0101010);
 	}
 
@@ -60,11 +64,11 @@ public class GuiScreen extends Gui {
 	}
 
 	/**
-	 * Escape closes the screen.
+	 * Escape goes back to the parent screen, or closes the screen when there is none.
 	 */
 	public void keyTyped(char c, int key, int mouseX, int mouseY) {
 		if (key == 1) {
-			this.mc.displayGuiScreen(null);
+			this.mc.displayGuiScreen(this.parentScreen);
 		}
 	}
 

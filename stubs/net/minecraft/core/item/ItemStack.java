@@ -5,6 +5,7 @@ package net.minecraft.core.item;
 
 public class ItemStack {
 	private Item item;
+	public int itemID;
 	public int stackSize = 1;
 	private int metadata;
 
@@ -24,6 +25,7 @@ public class ItemStack {
 
 	public ItemStack(Item item) {
 		this.item = item;
+		this.itemID = item.id;
 	}
 
 	public Item getItem() {

@@ -3,7 +3,10 @@
  */
 package net.minecraft.core.entity.player;
 
+import net.minecraft.core.achievement.stat.Stat;
 import net.minecraft.core.entity.EntityLiving;
 
 public class EntityPlayer extends EntityLiving {
+	public void addStat(Stat stat, int amount) {
+	}
 }

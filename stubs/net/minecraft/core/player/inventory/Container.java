@@ -3,5 +3,15 @@
  */
 package net.minecraft.core.player.inventory;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.player.inventory.slot.Slot;
+
 public class Container {
+	public List<Slot> inventorySlots = new ArrayList<>();
+
+	public Slot getSlot(int id) {
+		return this.inventorySlots.get(id);
+	}
 }

@@ -3,5 +3,8 @@
  */
 package net.minecraft.core.player.inventory;
 
+import net.minecraft.core.entity.player.EntityPlayer;
+
 public class InventoryPlayer {
+	public EntityPlayer player;
 }

@@ -4,6 +4,14 @@
 package net.minecraft.core.util.helper;
 
 public class MathHelper {
+	public static float sin(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float abs(float value) {
+		return Math.abs(value);
+	}
+
 	public static int clamp(int value, int min, int max) {
 		return value < min ? min : value > max ? max : value;
 	}

@@ -1,0 +1,10 @@
+/* Stand-in for the engine's screen of that name: a plain container screen. */
+package net.minecraft.client.gui;
+
+import net.minecraft.core.player.inventory.Container;
+
+public class GuiInventory extends GuiContainer {
+	public GuiInventory(Container container) {
+		super(container);
+	}
+}
