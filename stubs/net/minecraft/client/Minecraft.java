@@ -21,6 +21,7 @@ import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.MainMenuBackground;
 import net.minecraft.client.input.InputHandler;
+import net.minecraft.client.input.InputType;
 import net.minecraft.client.input.MouseInput;
 import net.minecraft.client.input.controller.ControllerInput;
 import net.minecraft.client.option.GameSettings;
@@ -49,6 +50,7 @@ public class Minecraft implements Runnable {
 	public SoundManager sndManager = new SoundManager();
 	public MouseInput mouseInput = new MouseInput(this);
 	public ControllerInput controllerInput;
+	public InputType inputType = InputType.KEYBOARD;
 	public MainMenuBackground mainMenuBackground = new MainMenuBackground();
 	public ThreadDownloadResources downloadResourcesThread = new ThreadDownloadResources();
 	public Session session;
@@ -235,6 +237,10 @@ public class Minecraft implements Runnable {
 
 	public void changeWorld(World world) {
 		this.theWorld = world;
+	}
+
+	public void setInputType(InputType inputType) {
+		this.inputType = inputType;
 	}
 
 	public void shutdown() {

@@ -16,6 +16,8 @@ public class GameSettings {
 	public FloatOption controllerDeadzoneLeft = new FloatOption(this, "controllerDeadzoneLeft", 0.2F);
 	public FloatOption controllerDeadzoneRight = new FloatOption(this, "controllerDeadzoneRight", 0.2F);
 	public FloatOption controllerMenuSensitivity = new FloatOption(this, "controllerMenuSensitivity", 0.5F);
+	public StringOption lastServer = new StringOption(this, "lastServer", "");
+	public StringOption selectedController = new StringOption(this, "selectedController", "");
 
 	/**
 	 * The option's translated name and its value, as "Name: value".
@@ -25,5 +27,8 @@ public class GameSettings {
 	}
 
 	public void optionChanged(Option<?> option) {
+	}
+
+	public void saveOptions() {
 	}
 }

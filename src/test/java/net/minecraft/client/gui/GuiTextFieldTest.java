@@ -3,6 +3,7 @@ package net.minecraft.client.gui;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.client.gui.text.TextFieldEditor;
+import net.minecraft.client.option.BooleanOption;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -80,10 +81,16 @@ class GuiTextFieldTest {
 	}
 
 	@Test
-	void switchButtonLabelFollowsState() {
+	void switchAndToggleButtonLabelsFollowState() {
 		GuiSwitchButton button = new GuiSwitchButton(0, 0, 0, false, "on", "off");
 		assertEquals("off", button.displayString);
 		button.setOn(true);
 		assertEquals("on", button.displayString);
+		BooleanOption option = ScreenTestSupport.mc().gameSettings.rawMouseInput;
+		option.toggle();
+		GuiToggleButton toggle = new GuiToggleButton(1, 0, 0, 150, 20, option);
+		assertTrue(toggle.displayString.endsWith(option.getValueString()));
+		assertSame(option, toggle.getOption());
+		option.toggle();
 	}
 }
