@@ -26,6 +26,7 @@ import net.minecraft.client.input.MouseInput;
 import net.minecraft.client.input.controller.ControllerInput;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.render.FontRenderer;
+import net.minecraft.client.render.RenderGlobal;
 import net.minecraft.client.render.RenderEngine;
 import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundManager;
@@ -60,6 +61,7 @@ public class Minecraft implements Runnable {
 	public GuiScreen currentScreen;
 	public GuiIngame ingameGUI = new GuiIngame();
 	public World theWorld;
+	public RenderGlobal renderGlobal = new RenderGlobal();
 	public int displayWidth = GameResolution.defaultWidth;
 	public int displayHeight = GameResolution.defaultHeight;
 	public volatile boolean running = true;

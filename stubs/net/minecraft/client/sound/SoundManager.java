@@ -12,4 +12,8 @@ public class SoundManager {
 	public void playSound(String name, SoundCategory category, float volume, float pitch) {
 		this.lastSound = name;
 	}
+
+	public void playSound(String name, SoundCategory category, float x, float y, float z, float volume, float pitch) {
+		this.lastSound = name;
+	}
 }

@@ -1,7 +1,27 @@
 /*
- * Stand-in for the engine's living entity: plain, holding only what the present code calls.
+ * Stand-in for the engine's living entity: plain, holding its health, with only what the present
+ * code calls.
  */
 package net.minecraft.core.entity;
 
+import net.minecraft.core.util.helper.DamageType;
+import net.minecraft.core.world.World;
+
 public class EntityLiving extends Entity {
+	public int health = 20;
+
+	public EntityLiving() {
+	}
+
+	public EntityLiving(World world) {
+		super(world);
+	}
+
+	/**
+	 * Takes the damage off the health.
+	 */
+	public boolean hurt(Entity attacker, int damage, DamageType type) {
+		this.health -= damage;
+		return true;
+	}
 }

@@ -1,7 +1,21 @@
 /*
- * Stand-in for the engine's dimension table: plain, holding only what the present code calls.
+ * Stand-in for the engine's dimension table: plain, each dimension's id and name.
  */
 package net.minecraft.core.world;
 
 public class Dimension {
+	public static final Dimension overworld = new Dimension(0, "dimension.overworld");
+	public static final Dimension nether = new Dimension(1, "dimension.nether");
+
+	public final int id;
+	public final String languageKey;
+
+	public Dimension(int id, String languageKey) {
+		this.id = id;
+		this.languageKey = languageKey;
+	}
+
+	public String getTranslatedName() {
+		return languageKey;
+	}
 }

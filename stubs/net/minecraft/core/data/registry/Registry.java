@@ -4,9 +4,10 @@
 package net.minecraft.core.data.registry;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-public class Registry<T> {
+public class Registry<T> implements Iterable<T> {
 	private final List<String> keys = new ArrayList<>();
 	private final List<T> items = new ArrayList<>();
 
@@ -26,5 +27,20 @@ public class Registry<T> {
 
 	public int getNumericIdOfItem(T item) {
 		return this.items.indexOf(item);
+	}
+
+	public String getKey(T item) {
+		int id = this.items.indexOf(item);
+		return id < 0 ? null : this.keys.get(id);
+	}
+
+	public T getItem(String key) {
+		int id = this.keys.indexOf(key);
+		return id < 0 ? null : this.items.get(id);
+	}
+
+	@Override
+	public Iterator<T> iterator() {
+		return this.items.iterator();
 	}
 }

@@ -1,12 +1,26 @@
 /*
- * Stand-in for the engine's player: plain, holding only what the present code calls.
+ * Stand-in for the engine's player: plain, holding its name, nickname, chat color and score, with
+ * only what the present code calls.
  */
 package net.minecraft.core.entity.player;
 
 import net.minecraft.core.achievement.stat.Stat;
 import net.minecraft.core.entity.EntityLiving;
+import net.minecraft.core.net.command.TextFormatting;
 
 public class EntityPlayer extends EntityLiving {
+	public String username = "Player";
+	public String nickname = "";
+	public byte chatColor;
+	public int score;
+
 	public void addStat(Stat stat, int amount) {
+	}
+
+	/**
+	 * The nickname, or the username when none is set, in the player's chat color.
+	 */
+	public String getDisplayName() {
+		return TextFormatting.get(chatColor) + (nickname.isEmpty() ? username : nickname);
 	}
 }

@@ -24,6 +24,10 @@ public class MathHelper {
 		return value < min ? min : value > max ? max : value;
 	}
 
+	public static int floor_double(double value) {
+		return (int) Math.floor(value);
+	}
+
 	public static boolean stringNullOrLengthZero(String s) {
 		return s == null || s.length() == 0;
 	}
