@@ -29,6 +29,7 @@ import net.minecraft.client.render.RenderEngine;
 import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundManager;
 import net.minecraft.core.UnexpectedThrowable;
+import net.minecraft.core.enums.EnumOS;
 import net.minecraft.core.player.Session;
 import net.minecraft.core.util.helper.Time;
 import net.minecraft.core.world.World;
@@ -44,7 +45,7 @@ public class Minecraft implements Runnable {
 	public GameWindow gameWindow;
 	public FontRenderer fontRenderer = new FontRenderer();
 	public RenderEngine renderEngine = new RenderEngine();
-	public GameSettings gameSettings = new GameSettings();
+	public GameSettings gameSettings = new GameSettings(this);
 	public GameResolution resolution = new GameResolution(this);
 	public SoundManager sndManager = new SoundManager();
 	public MouseInput mouseInput = new MouseInput(this);
@@ -231,6 +232,23 @@ public class Minecraft implements Runnable {
 			throw new RuntimeException("The working directory could not be created: " + file);
 		}
 		return file;
+	}
+
+	/**
+	 * The operating system that the os.name property names.
+	 */
+	public static EnumOS getOs() {
+		String name = System.getProperty("os.name").toLowerCase();
+		if (name.contains("win")) {
+			return EnumOS.windows;
+		}
+		if (name.contains("mac")) {
+			return EnumOS.macos;
+		}
+		if (name.contains("solaris") || name.contains("sunos")) {
+			return EnumOS.solaris;
+		}
+		return name.contains("linux") || name.contains("unix") ? EnumOS.linux : EnumOS.unknown;
 	}
 
 	public void changeWorld(World world) {

@@ -1,10 +1,16 @@
 /*
  * Stand-in for the engine's settings holder: plain, holding only what the present code calls.
- * Nothing is saved; each option starts at its default.
+ * Nothing is saved; each option starts at its default, and the auto-walk key starts unbound.
  */
 package net.minecraft.client.option;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.sound.SoundCategory;
+
+import org.lwjgl.input.Keyboard;
+
 public class GameSettings {
+	public final Minecraft mc;
 	public BooleanOption fullscreen = new BooleanOption(this, "fullscreen", false);
 	public BooleanOption alphaMenu = new BooleanOption(this, "alphaMenu", false);
 	public IntegerOption guiScale = new IntegerOption(this, "guiScale", 0);
@@ -16,6 +22,27 @@ public class GameSettings {
 	public FloatOption controllerDeadzoneLeft = new FloatOption(this, "controllerDeadzoneLeft", 0.2F);
 	public FloatOption controllerDeadzoneRight = new FloatOption(this, "controllerDeadzoneRight", 0.2F);
 	public FloatOption controllerMenuSensitivity = new FloatOption(this, "controllerMenuSensitivity", 0.5F);
+	public BooleanOption borderlessFullscreen = new BooleanOption(this, "borderlessFullscreen", false);
+	public BooleanOption disableResize = new BooleanOption(this, "disableResize", false);
+	public BooleanOption sneakToggle = new BooleanOption(this, "sneakToggle", false);
+	public FloatOption masterVolume = new FloatOption(this, "masterVolume", 1.0F);
+	public VolumeOption musicVolume = new VolumeOption(this, "musicVolume", 1.0F, SoundCategory.MUSIC);
+	public VolumeOption worldSoundsVolume = new VolumeOption(this, "worldSoundsVolume", 1.0F, SoundCategory.WORLD_SOUNDS);
+	public VolumeOption weatherSoundsVolume = new VolumeOption(this, "weatherSoundsVolume", 1.0F, SoundCategory.WEATHER_SOUNDS);
+	public VolumeOption entitySoundsVolume = new VolumeOption(this, "entitySoundsVolume", 1.0F, SoundCategory.ENTITY_SOUNDS);
+	public VolumeOption caveSoundsVolume = new VolumeOption(this, "caveSoundsVolume", 1.0F, SoundCategory.CAVE_SOUNDS);
+	public VolumeOption guiSoundsVolume = new VolumeOption(this, "guiSoundsVolume", 1.0F, SoundCategory.GUI_SOUNDS);
+	public KeyBinding keyForward = new KeyBinding("key.forward").bindKeyboard(Keyboard.KEY_W);
+	public KeyBinding keyBack = new KeyBinding("key.back").bindKeyboard(Keyboard.KEY_S);
+	public KeyBinding keyLeft = new KeyBinding("key.left").bindKeyboard(Keyboard.KEY_A);
+	public KeyBinding keyRight = new KeyBinding("key.right").bindKeyboard(Keyboard.KEY_D);
+	public KeyBinding keyJump = new KeyBinding("key.jump").bindKeyboard(Keyboard.KEY_SPACE);
+	public KeyBinding keySneak = new KeyBinding("key.sneak").bindKeyboard(Keyboard.KEY_LSHIFT);
+	public KeyBinding keyAutoWalk = new KeyBinding("key.autoWalk");
+
+	public GameSettings(Minecraft minecraft) {
+		this.mc = minecraft;
+	}
 
 	/**
 	 * The option's translated name and its value, as "Name: value".

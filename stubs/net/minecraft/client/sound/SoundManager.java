@@ -1,15 +1,33 @@
 /*
- * Stand-in for the engine's sound manager: plain, there is no sound device. It keeps the name of
- * the last sound asked for.
+ * Stand-in for the engine's sound manager: plain, its sound device plays nothing. It keeps the
+ * name of the last sound asked for, starts the named source on the device, and counts the sound
+ * option changes it is told of.
  */
 package net.minecraft.client.sound;
 
 import net.minecraft.core.sound.SoundCategory;
 
+import paulscode.sound.SoundSystem;
+
 public class SoundManager {
+	private static final SoundSystem soundSystem = new SoundSystem();
 	public String lastSound;
+	public int soundOptionsChanges;
+
+	public static SoundSystem getSoundSystem() {
+		return soundSystem;
+	}
 
 	public void playSound(String name, SoundCategory category, float volume, float pitch) {
 		this.lastSound = name;
+	}
+
+	public void playSound(String name, SoundCategory category, float volume, float pitch, String sourceName) {
+		this.lastSound = name;
+		soundSystem.play(sourceName);
+	}
+
+	public void onSoundOptionsChanged() {
+		this.soundOptionsChanges++;
 	}
 }

@@ -5,4 +5,5 @@ package net.minecraft.core.entity;
 
 public class Entity {
 	public net.minecraft.core.world.World world;
+	public boolean noPhysics;
 }

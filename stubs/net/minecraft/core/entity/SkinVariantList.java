@@ -1,7 +1,9 @@
 /*
- * Stand-in for the engine's skin variant list: only named by the present code.
+ * Stand-in for the engine's skin variant list: each side gives the number of skins an entity class
+ * has.
  */
 package net.minecraft.core.entity;
 
-public class SkinVariantList {
+public abstract class SkinVariantList {
+	public abstract int getNumSkinsForEntity(Class<? extends Entity> clazz);
 }

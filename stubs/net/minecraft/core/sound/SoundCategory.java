@@ -1,5 +1,6 @@
 /*
- * Stand-in for the engine's sound categories: the ones the present code names.
+ * Stand-in for the engine's sound categories: the ones the present code names. Each previews a
+ * volume change with the click sound the present code plays.
  */
 package net.minecraft.core.sound;
 
@@ -9,5 +10,7 @@ public enum SoundCategory {
 	WEATHER_SOUNDS,
 	ENTITY_SOUNDS,
 	CAVE_SOUNDS,
-	GUI_SOUNDS
+	GUI_SOUNDS;
+
+	public final String changedSound = "random.click";
 }

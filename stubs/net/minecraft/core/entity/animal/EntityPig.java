@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the engine's pig entity: only named by the present code.
+ */
+package net.minecraft.core.entity.animal;
+
+import net.minecraft.core.entity.EntityLiving;
+
+public class EntityPig extends EntityLiving {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the engine's snowman entity: only named by the present code.
+ */
+package net.minecraft.core.entity.monster;
+
+import net.minecraft.core.entity.EntityLiving;
+
+public class EntitySnowman extends EntityLiving {
+}
