@@ -22,6 +22,8 @@ public class GameSettings {
 	public FloatOption controllerDeadzoneLeft = new FloatOption(this, "controllerDeadzoneLeft", 0.2F);
 	public FloatOption controllerDeadzoneRight = new FloatOption(this, "controllerDeadzoneRight", 0.2F);
 	public FloatOption controllerMenuSensitivity = new FloatOption(this, "controllerMenuSensitivity", 0.5F);
+	public StringOption lastServer = new StringOption(this, "lastServer", "");
+	public StringOption selectedController = new StringOption(this, "selectedController", "");
 	public BooleanOption borderlessFullscreen = new BooleanOption(this, "borderlessFullscreen", false);
 	public BooleanOption disableResize = new BooleanOption(this, "disableResize", false);
 	public BooleanOption sneakToggle = new BooleanOption(this, "sneakToggle", false);
@@ -52,5 +54,8 @@ public class GameSettings {
 	}
 
 	public void optionChanged(Option<?> option) {
+	}
+
+	public void saveOptions() {
 	}
 }
