@@ -1,7 +1,6 @@
 /*
  * Stand-in for the engine's sound manager: plain, its sound device plays nothing. It keeps the
- * name of the last sound asked for, starts the named source on the device, and counts the sound
- * option changes it is told of.
+ * name of the last sound asked for and starts the named source on the device.
  */
 package net.minecraft.client.sound;
 
@@ -12,7 +11,6 @@ import paulscode.sound.SoundSystem;
 public class SoundManager {
 	private static final SoundSystem soundSystem = new SoundSystem();
 	public String lastSound;
-	public int soundOptionsChanges;
 
 	public static SoundSystem getSoundSystem() {
 		return soundSystem;
@@ -28,6 +26,5 @@ public class SoundManager {
 	}
 
 	public void onSoundOptionsChanged() {
-		this.soundOptionsChanges++;
 	}
 }
