@@ -13,6 +13,7 @@ public class Entity {
 	public float yRot, xRot;
 	public int chunkCoordX, chunkCoordZ;
 	public boolean initialised;
+	public boolean noPhysics;
 
 	public Entity() {
 	}
