@@ -53,6 +53,7 @@ public class Minecraft implements Runnable {
 	public MouseInput mouseInput = new MouseInput(this);
 	public ControllerInput controllerInput;
 	public InputType inputType = InputType.KEYBOARD;
+	public float hotbarSwapAnimationProgress;
 	public MainMenuBackground mainMenuBackground = new MainMenuBackground();
 	public ThreadDownloadResources downloadResourcesThread = new ThreadDownloadResources();
 	public Session session;

@@ -5,6 +5,7 @@
 package net.minecraft.client.option;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.util.helper.Color;
 import net.minecraft.core.sound.SoundCategory;
 
 import org.lwjgl.input.Keyboard;
@@ -24,6 +25,15 @@ public class GameSettings {
 	public FloatOption controllerMenuSensitivity = new FloatOption(this, "controllerMenuSensitivity", 0.5F);
 	public StringOption lastServer = new StringOption(this, "lastServer", "");
 	public StringOption selectedController = new StringOption(this, "selectedController", "");
+	public FloatOption screenPadding = new FloatOption(this, "screenPadding", 0.0F);
+	public ImmersiveModeOption immersiveMode = new ImmersiveModeOption(this);
+	public IntegerOption rotationOverlayMode = new IntegerOption(this, "rotationOverlayMode", 0);
+	public ColorOption guiBackgroundColor = new ColorOption(this, "guiBackgroundColor", new Color());
+
+	{
+		// The dark veil drawn behind popups.
+		this.guiBackgroundColor.parse("c0101010");
+	}
 	public BooleanOption borderlessFullscreen = new BooleanOption(this, "borderlessFullscreen", false);
 	public BooleanOption disableResize = new BooleanOption(this, "disableResize", false);
 	public BooleanOption sneakToggle = new BooleanOption(this, "sneakToggle", false);

@@ -7,6 +7,7 @@ public class ItemStack {
 	private Item item;
 	public int itemID;
 	public int stackSize = 1;
+	public int animationsToGo;
 	private int metadata;
 
 	public ItemStack(net.minecraft.core.block.Block block) {

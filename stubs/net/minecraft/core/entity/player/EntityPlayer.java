@@ -7,8 +7,12 @@ package net.minecraft.core.entity.player;
 import net.minecraft.core.achievement.stat.Stat;
 import net.minecraft.core.entity.EntityLiving;
 import net.minecraft.core.net.command.TextFormatting;
+import net.minecraft.core.player.inventory.InventoryPlayer;
+import net.minecraft.core.util.helper.Direction;
 
 public class EntityPlayer extends EntityLiving {
+	public InventoryPlayer inventory = new InventoryPlayer();
+	public Direction rotationLock;
 	public String username = "Player";
 	public String nickname = "";
 	public byte chatColor;

@@ -4,7 +4,11 @@
 package net.minecraft.core.player.inventory;
 
 import net.minecraft.core.entity.player.EntityPlayer;
+import net.minecraft.core.item.ItemStack;
 
 public class InventoryPlayer {
 	public EntityPlayer player;
+	public ItemStack[] mainInventory = new ItemStack[36];
+	public int currentItem;
+	public int hotbarOffset;
 }
