@@ -81,6 +81,15 @@ class GuiTextFieldTest {
 	}
 
 	@Test
+	void pastedTextGoesThroughTheFilterAndTheCap() {
+		GuiTextField field = field(null);
+		field.setMaxStringLength(5);
+		TextFieldEditor editor = new TextFieldEditor(field);
+		editor.addStringAtCursor("a\u0001bcdefg");
+		assertEquals("abcde", field.getText());
+	}
+
+	@Test
 	void switchAndToggleButtonLabelsFollowState() {
 		GuiSwitchButton button = new GuiSwitchButton(0, 0, 0, false, "on", "off");
 		assertEquals("off", button.displayString);
