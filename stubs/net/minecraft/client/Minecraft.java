@@ -183,6 +183,9 @@ public class Minecraft implements Runnable {
 			GL11.glLoadIdentity();
 			GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
 			GL11.glDisable(GL11.GL_DEPTH_TEST);
+			// Flat pieces drawn over each other at one depth all show when a screen turns the
+			// depth test on.
+			GL11.glDepthFunc(GL11.GL_LEQUAL);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			if (this.currentScreen != null) {
 				this.currentScreen.drawScreen(mouseX, mouseY, (System.currentTimeMillis() - lastTick) / 50.0F);

@@ -9,10 +9,11 @@ import org.lwjgl.opengl.GL11;
 
 public class Gui {
 	/**
-	 * Fills the rectangle with an ARGB colour, blended.
+	 * Fills the rectangle with an ARGB colour, blended by its alpha.
 	 */
 	public static void drawRect(int minX, int minY, int maxX, int maxY, int argb) {
 		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		drawRectNoBlend(minX, minY, maxX, maxY, argb);
 		GL11.glDisable(GL11.GL_BLEND);
 	}
