@@ -13,6 +13,22 @@ public class ItemStack {
 		this(block.asItem());
 	}
 
+	public ItemStack(net.minecraft.core.block.Block block, int stackSize) {
+		this(block.asItem(), stackSize, 0);
+	}
+
+	public ItemStack(net.minecraft.core.block.Block block, int stackSize, int metadata) {
+		this(block.asItem(), stackSize, metadata);
+	}
+
+	public ItemStack(Item item, int stackSize) {
+		this(item, stackSize, 0);
+	}
+
+	public ItemStack(int itemId, int stackSize, int metadata) {
+		this(Item.itemsList[itemId], stackSize, metadata);
+	}
+
 	public ItemStack(Item item, int stackSize, int metadata) {
 		this(item);
 		this.stackSize = stackSize;
@@ -30,5 +46,9 @@ public class ItemStack {
 
 	public Item getItem() {
 		return this.item;
+	}
+
+	public ItemStack copy() {
+		return new ItemStack(this.item, this.stackSize, this.metadata);
 	}
 }

@@ -3,11 +3,13 @@
  */
 package net.minecraft.core.data.registry;
 
+import net.minecraft.core.data.registry.recipe.RecipeRegistry;
 import net.minecraft.core.world.biome.Biome;
 import net.minecraft.core.world.biome.Biomes;
 
 public class Registries {
 	public static final Registry<Biome> BIOMES = new Registry<>();
+	public static RecipeRegistry RECIPES;
 
 	static {
 		Biomes.init();

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the engine's painted planks block: plain, its metadata for a colour is the colour value.
+ */
+package net.minecraft.core.block;
+
+public class BlockPlanksPainted {
+	public static int getMetadataForColour(int colour) {
+		return colour;
+	}
+}
