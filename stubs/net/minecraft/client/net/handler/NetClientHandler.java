@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the engine's client connection end: plain, holding the socket the connecting
+ * thread opened and the status line shown while logging in. No packets are read.
+ */
+package net.minecraft.client.net.handler;
+
+import java.io.IOException;
+import java.net.Socket;
+
+import net.minecraft.client.Minecraft;
+
+public class NetClientHandler {
+	public String field_1209_a = "";
+	private final Minecraft mc;
+	private final Socket socket;
+
+	public NetClientHandler(Minecraft mc, Socket socket) {
+		this.mc = mc;
+		this.socket = socket;
+	}
+
+	public void processReadPackets() {
+	}
+
+	public void disconnect() {
+		try {
+			this.socket.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
