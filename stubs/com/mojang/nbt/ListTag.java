@@ -14,6 +14,13 @@ public class ListTag extends Tag<List<Tag<?>>> {
 		return 9;
 	}
 
+	/**
+	 * @return the id of the element type, as write stores it
+	 */
+	public byte getTagType() {
+		return list.isEmpty() ? 1 : list.get(0).getId();
+	}
+
 	public List<Tag<?>> getValue() {
 		return list;
 	}

@@ -10,6 +10,7 @@ public class Entity {
 	public World world;
 	public int dimension;
 	public double x, y, z;
+	public float bbWidth;
 	public float yRot, xRot;
 	public int chunkCoordX, chunkCoordZ;
 	public boolean initialised;

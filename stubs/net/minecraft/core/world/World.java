@@ -15,6 +15,7 @@ import net.minecraft.core.world.biome.provider.BiomeProvider;
 import net.minecraft.core.world.chunk.Chunk;
 import net.minecraft.core.world.chunk.ChunkCoordinates;
 import net.minecraft.core.world.chunk.provider.IChunkProvider;
+import net.minecraft.core.world.save.LevelData;
 import net.minecraft.core.world.season.SeasonManager;
 import net.minecraft.core.world.type.WorldType;
 import net.minecraft.core.world.weather.WeatherManager;

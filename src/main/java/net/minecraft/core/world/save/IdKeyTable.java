@@ -56,7 +56,7 @@ public class IdKeyTable {
 		if (tagTable == null) {
 			throw new IllegalArgumentException("BlockKeyTable had no list!");
 		} else {
-			if (tagTable.getId() != new StringTag().getId()) {
+			if (tagTable.getTagType() != new StringTag().getId()) {
 				throw new IllegalArgumentException("BlockKeyTable.Table was not of type String!");
 			}
 			for (int i = 0; i < tagTable.tagCount(); ++i) {

@@ -1,5 +1,5 @@
 /* Stand-in for the engine's level data: holds the cheats setting. */
-package net.minecraft.core.world;
+package net.minecraft.core.world.save;
 
 public class LevelData {
 	public boolean cheatsEnabled;
