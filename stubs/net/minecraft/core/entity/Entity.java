@@ -7,9 +7,11 @@ package net.minecraft.core.entity;
 import net.minecraft.core.world.World;
 
 public class Entity {
+	public int id;
 	public World world;
 	public int dimension;
 	public double x, y, z;
+	public double xd, yd, zd;
 	public float yRot, xRot;
 	public int chunkCoordX, chunkCoordZ;
 	public boolean initialised;

@@ -6,9 +6,13 @@ package net.minecraft.core.entity;
 
 import net.minecraft.core.util.helper.DamageType;
 import net.minecraft.core.world.World;
+import net.minecraft.core.world.data.SynchedEntityData;
 
 public class EntityLiving extends Entity {
 	public int health = 20;
+	public String nickname = "";
+	public byte chatColor;
+	private final SynchedEntityData entityData = new SynchedEntityData();
 
 	public EntityLiving() {
 	}
@@ -23,5 +27,9 @@ public class EntityLiving extends Entity {
 	public boolean hurt(Entity attacker, int damage, DamageType type) {
 		this.health -= damage;
 		return true;
+	}
+
+	public SynchedEntityData getEntityData() {
+		return entityData;
 	}
 }

@@ -1,7 +1,23 @@
 /*
- * Stand-in for the engine's tile entity: plain, holding only what the present code calls.
+ * Stand-in for the engine's tile entity: plain, holding its position, which it saves to and loads
+ * from NBT.
  */
 package net.minecraft.core.block.entity;
 
+import com.mojang.nbt.CompoundTag;
+
 public class TileEntity {
+	public int x, y, z;
+
+	public void readFromNBT(CompoundTag tag) {
+		this.x = tag.getInteger("x");
+		this.y = tag.getInteger("y");
+		this.z = tag.getInteger("z");
+	}
+
+	public void writeToNBT(CompoundTag tag) {
+		tag.putInt("x", this.x);
+		tag.putInt("y", this.y);
+		tag.putInt("z", this.z);
+	}
 }

@@ -14,8 +14,6 @@ public class EntityPlayer extends EntityLiving {
 	public InventoryPlayer inventory = new InventoryPlayer();
 	public Direction rotationLock;
 	public String username = "Player";
-	public String nickname = "";
-	public byte chatColor;
 	public int score;
 
 	public void addStat(Stat stat, int amount) {

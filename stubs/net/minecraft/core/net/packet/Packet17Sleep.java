@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the engine's Packet17Sleep: plain, only named by NetHandler, it carries no data.
+ * processPacket passes it to NetHandler.handleSleep.
+ */
+package net.minecraft.core.net.packet;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import net.minecraft.core.net.handler.NetHandler;
+
+public class Packet17Sleep extends Packet {
+	@Override
+	public void readPacketData(DataInputStream dis) {
+	}
+
+	@Override
+	public void writePacketData(DataOutputStream dos) {
+	}
+
+	@Override
+	public void processPacket(NetHandler netHandler) {
+		netHandler.handleSleep(this);
+	}
+
+	@Override
+	public int getPacketSize() {
+		return 0;
+	}
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the engine's Packet50PreChunk: plain, only named by NetHandler, it carries no data.
+ * processPacket passes it to NetHandler.handlePreChunk.
+ */
+package net.minecraft.core.net.packet;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import net.minecraft.core.net.handler.NetHandler;
+
+public class Packet50PreChunk extends Packet {
+	@Override
+	public void readPacketData(DataInputStream dis) {
+	}
+
+	@Override
+	public void writePacketData(DataOutputStream dos) {
+	}
+
+	@Override
+	public void processPacket(NetHandler netHandler) {
+		netHandler.handlePreChunk(this);
+	}
+
+	@Override
+	public int getPacketSize() {
+		return 0;
+	}
+}
