@@ -8,8 +8,9 @@ import java.io.IOException;
 import java.net.Socket;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.net.handler.NetHandler;
 
-public class NetClientHandler {
+public class NetClientHandler extends NetHandler {
 	public String field_1209_a = "";
 	private final Minecraft mc;
 	private final Socket socket;
@@ -17,6 +18,11 @@ public class NetClientHandler {
 	public NetClientHandler(Minecraft mc, Socket socket) {
 		this.mc = mc;
 		this.socket = socket;
+	}
+
+	@Override
+	public boolean isServerHandler() {
+		return false;
 	}
 
 	public void processReadPackets() {
