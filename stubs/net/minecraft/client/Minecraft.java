@@ -32,7 +32,9 @@ import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundManager;
 import net.minecraft.core.UnexpectedThrowable;
 import net.minecraft.core.enums.EnumOS;
+import net.minecraft.core.net.command.ClientCommandHandler;
 import net.minecraft.core.player.Session;
+import net.minecraft.core.sound.SoundTypes;
 import net.minecraft.core.util.helper.Time;
 import net.minecraft.core.world.World;
 
@@ -64,6 +66,7 @@ public class Minecraft implements Runnable {
 	public GuiIngame ingameGUI = new GuiIngame();
 	public World theWorld;
 	public RenderGlobal renderGlobal = new RenderGlobal();
+	public ClientCommandHandler commandHandler;
 	public int displayWidth = GameResolution.defaultWidth;
 	public int displayHeight = GameResolution.defaultHeight;
 	public volatile boolean running = true;
@@ -127,11 +130,12 @@ public class Minecraft implements Runnable {
 	}
 
 	/**
-	 * Binds the window, shows the title screen, then draws the current screen and hands it the
-	 * keyboard and mouse events each frame until shutdown.
+	 * Fills the sound id table, binds the window, shows the title screen, then draws the current
+	 * screen and hands it the keyboard and mouse events each frame until shutdown.
 	 */
 	@Override
 	public void run() {
+		SoundTypes.registerSounds();
 		try {
 			this.gameWindow.init(this);
 			InputHandler.init(this);

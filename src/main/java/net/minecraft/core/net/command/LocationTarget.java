@@ -102,6 +102,7 @@ public class LocationTarget {
 	}
 	
 	private void setLocation(Entity entity) {
+		this.world = entity.world;
 		this.locationEntity = entity;
 		this.x = entity.x;
 		this.y = entity.y;

@@ -136,9 +136,9 @@ public class BiomeCommand extends Command {
 	 * Searches outward from the player's chunk by sampling the biome at each chunk's
 	 * minimum-corner block, at the player's height. It returns that block's X and Z, or null once
 	 * all passes miss. After the start chunk, each pass walks the four sides of a square runLength
-	 * chunks long, starting and ending one chunk back in both X and Z. Pass 0 (side 2) visits the
-	 * 8 chunks around the start, and later squares grow toward +X and +Z, up to side 1025 on the
-	 * last of 1024 passes.
+	 * chunks long, starting and ending at its corner one chunk further back in both X and Z than
+	 * the last. Pass 0 (side 2) visits the 8 chunks around the start, and each later pass the ring
+	 * one chunk further out, up to side 2048 on the last of 1024 passes.
 	 */
 	private int[] getBiomeCoords(Biome biome, EntityPlayer source) {
 		int[] xPattern = new int[]{0, 1, 0, -1};
@@ -166,7 +166,9 @@ public class BiomeCommand extends Command {
 					}
 				}
 			}
-			++runLength;
+			runLength += 2;
+			chunkX -= 1;
+			chunkZ -= 1;
 		}
 		return null;
 	}
