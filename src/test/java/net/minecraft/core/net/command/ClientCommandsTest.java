@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.EntityPlayerSP;
+import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.ScreenTestSupport;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.animal.EntityPig;
@@ -25,10 +26,12 @@ import net.minecraft.core.world.weather.Weather;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 /**
- * Chat lines typed by the local player, run through EntityPlayerSP.sendChatMessage and the client
- * command handler; replies are read from the in-game chat.
+ * Chat lines typed by the local player into the chat screen, run through
+ * EntityPlayerSP.sendChatMessage and the client command handler; replies are read from the in-game
+ * chat.
  */
 class ClientCommandsTest {
 	private Minecraft mc;
@@ -54,7 +57,10 @@ class ClientCommandsTest {
 
 	private List<String> type(String line) {
 		mc.ingameGUI.chatMessages.clear();
-		player.sendChatMessage(line);
+		GuiChat chat = new GuiChat();
+		mc.displayGuiScreen(chat);
+		ScreenTestSupport.type(chat, line);
+		chat.keyTyped('\r', Keyboard.KEY_RETURN, 0, 0);
 		return new ArrayList<>(mc.ingameGUI.chatMessages);
 	}
 
