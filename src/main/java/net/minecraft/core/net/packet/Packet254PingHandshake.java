@@ -52,7 +52,7 @@ public class Packet254PingHandshake extends Packet {
         dos.writeByte(this.payload);
         dos.writeByte(this.identifier);
         writeUTF16BEString(this.pingHostString, dos);
-        ByteBuffer encodedHost = StandardCharsets.UTF_16BE.encode(this.pingHostString);
+        ByteBuffer encodedHost = StandardCharsets.UTF_16BE.encode(this.hostname);
         // The length short is 3 plus the encoded array length plus 4, so an encoded array of 4
         // bytes yields 11.
         dos.writeShort(3 + encodedHost.array().length + 4);

@@ -122,6 +122,15 @@ class PacketTest {
 	}
 
 	@Test
+	void pingHandshakeLengthCountsTheBytesAfterIt() throws IOException {
+		byte[] sent = write(new Packet254PingHandshake(1, 250, "MC|PingHost", 5, "localhost", 25565));
+		// id, payload and identifier bytes, then the host string's count and eleven characters
+		int lengthAt = 3 + 2 + 2 * "MC|PingHost".length();
+		DataInputStream in = new DataInputStream(new ByteArrayInputStream(sent, lengthAt, 2));
+		assertEquals(sent.length - lengthAt - 2, in.readUnsignedShort());
+	}
+
+	@Test
 	void badInputIsAnIOException() throws IOException {
 		byte[] negative = write(new Packet138PlayerList(0, new String[0], new String[0]));
 		negative[4] = -1;
