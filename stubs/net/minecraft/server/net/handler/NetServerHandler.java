@@ -7,15 +7,21 @@ package net.minecraft.server.net.handler;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.net.handler.NetHandler;
 import net.minecraft.core.net.packet.Packet;
 import net.minecraft.server.entity.player.EntityPlayerMP;
 
-public class NetServerHandler {
+public class NetServerHandler extends NetHandler {
 	public final EntityPlayerMP player;
 	public final List<Packet> packetsSent = new ArrayList<>();
 
 	public NetServerHandler(EntityPlayerMP player) {
 		this.player = player;
+	}
+
+	@Override
+	public boolean isServerHandler() {
+		return true;
 	}
 
 	public void sendPacket(Packet packet) {
