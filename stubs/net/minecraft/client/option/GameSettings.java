@@ -28,6 +28,17 @@ public class GameSettings {
 	public FloatOption screenPadding = new FloatOption(this, "screenPadding", 0.0F);
 	public ImmersiveModeOption immersiveMode = new ImmersiveModeOption(this);
 	public IntegerOption rotationOverlayMode = new IntegerOption(this, "rotationOverlayMode", 0);
+	public FloatOption FoV = new FloatOption(this, "fov", 70.0F);
+	public FloatOption gamma = new FloatOption(this, "gamma", 0.5F);
+	public FloatOption colorCorrection = new FloatOption(this, "colorCorrection", 1.0F);
+	public IntegerOption fxaa = new IntegerOption(this, "fxaa", 0);
+	public IntegerOption bloom = new IntegerOption(this, "bloom", 0);
+	public BooleanOption biomeWater = new BooleanOption(this, "biomeWater", true);
+	public BooleanOption fog = new BooleanOption(this, "fog", true);
+	public BooleanOption heatHaze = new BooleanOption(this, "heatHaze", true);
+	public EnumOption<ColorblindnessFix> colorblindnessFix = new EnumOption<>(this, "colorblindnessFix", ColorblindnessFix.class);
+	public EnumOption<RenderScale> renderScale = new EnumOption<>(this, "renderScale", RenderScale.class, RenderScale.FULL);
+	public StringOption shaderOverride = new StringOption(this, "shaderOverride", "");
 	public ColorOption guiBackgroundColor = new ColorOption(this, "guiBackgroundColor", new Color());
 
 	{

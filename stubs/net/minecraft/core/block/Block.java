@@ -4,6 +4,7 @@
  */
 package net.minecraft.core.block;
 
+import net.minecraft.core.block.material.Material;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
@@ -162,6 +163,7 @@ public class Block implements ITaggable<Block> {
 	public static final Block workbench = new Block("workbench", 148);
 
 	public final int id;
+	public Material blockMaterial;
 	private final String key;
 	protected float hardness = 1.0F;
 	protected float blastResistance = 1.0F;

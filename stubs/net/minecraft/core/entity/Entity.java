@@ -11,9 +11,11 @@ public class Entity {
 	public World world;
 	public int dimension;
 	public double x, y, z;
+	public double xo, yo, zo;
 	public float bbWidth;
 	public double xd, yd, zd;
 	public float yRot, xRot;
+	public float yRotO, xRotO;
 	public int chunkCoordX, chunkCoordZ;
 	public boolean initialised;
 	public boolean noPhysics;

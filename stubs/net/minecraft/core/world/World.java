@@ -1,6 +1,7 @@
 /*
  * Stand-in for the engine's world: plain, holding its time, seed, weather and season managers,
- * level data, biome provider, loaded chunks, spawn point, entities and listeners.
+ * level data, biome provider, loaded chunks, spawn point, entities and listeners, the blocks set
+ * in it and one temperature and humidity for every column.
  */
 package net.minecraft.core.world;
 
@@ -9,7 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.HitResult;
 import net.minecraft.core.entity.Entity;
+import net.minecraft.core.util.phys.Vec3d;
 import net.minecraft.core.world.biome.Biome;
 import net.minecraft.core.world.biome.provider.BiomeProvider;
 import net.minecraft.core.world.chunk.Chunk;
@@ -18,6 +21,7 @@ import net.minecraft.core.world.chunk.provider.IChunkProvider;
 import net.minecraft.core.world.save.LevelData;
 import net.minecraft.core.world.season.SeasonManager;
 import net.minecraft.core.world.type.WorldType;
+import net.minecraft.core.world.weather.Weather;
 import net.minecraft.core.world.weather.WeatherManager;
 
 public class World {
@@ -35,6 +39,10 @@ public class World {
 	public long worldTime;
 	public long randomSeed;
 	public boolean saved;
+	public double temperature = 0.5D;
+	public double humidity = 0.5D;
+	private final Map<Long, Integer> blockIds = new HashMap<>();
+	private final Map<Long, Integer> blockMetadata = new HashMap<>();
 
 	public World(Dimension dimension, long randomSeed) {
 		this.dimension = dimension;
@@ -67,6 +75,74 @@ public class World {
 
 	public void setSpawnPoint(ChunkCoordinates pos) {
 		this.spawnPoint = pos;
+	}
+
+	private static long blockKey(int x, int y, int z) {
+		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
+	}
+
+	public boolean setBlockAndMetadataWithNotify(int x, int y, int z, int id, int metadata) {
+		blockIds.put(blockKey(x, y, z), id);
+		blockMetadata.put(blockKey(x, y, z), metadata);
+		return true;
+	}
+
+	public int getBlockId(int x, int y, int z) {
+		return blockIds.getOrDefault(blockKey(x, y, z), 0);
+	}
+
+	public int getBlockMetadata(int x, int y, int z) {
+		return blockMetadata.getOrDefault(blockKey(x, y, z), 0);
+	}
+
+	public double getBlockTemperature(int x, int z) {
+		return temperature;
+	}
+
+	public double getBlockHumidity(int x, int z) {
+		return humidity;
+	}
+
+	/**
+	 * The part of the day that has passed, 0 to 1.
+	 */
+	public float getCelestialAngle(float partialTick) {
+		return ((worldTime % 24000L) + partialTick) / 24000.0F;
+	}
+
+	public Weather getCurrentWeather() {
+		return weatherManager.currentWeather;
+	}
+
+	public ChunkCoordinates getSpawnPoint() {
+		return spawnPoint;
+	}
+
+	public WorldType getWorldType() {
+		return worldType;
+	}
+
+	public HitResult checkBlockCollisionBetweenPoints(Vec3d start, Vec3d end) {
+		return checkBlockCollisionBetweenPoints(start, end, false, false);
+	}
+
+	/**
+	 * Walks from start to end in steps of a twentieth of a block and gives the first point inside a
+	 * set block, or null.
+	 */
+	public HitResult checkBlockCollisionBetweenPoints(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreNonSolid) {
+		int steps = (int) Math.ceil(start.distanceTo(end) * 20.0D);
+		for (int i = 0; i <= steps; i++) {
+			double t = steps == 0 ? 0.0D : (double) i / steps;
+			Vec3d point = Vec3d.createVector(start.xCoord + (end.xCoord - start.xCoord) * t, start.yCoord + (end.yCoord - start.yCoord) * t, start.zCoord + (end.zCoord - start.zCoord) * t);
+			int x = (int) Math.floor(point.xCoord);
+			int y = (int) Math.floor(point.yCoord);
+			int z = (int) Math.floor(point.zCoord);
+			if (getBlockId(x, y, z) != 0) {
+				return new HitResult(x, y, z, point);
+			}
+		}
+		return null;
 	}
 
 	public void entityJoinedWorld(Entity entity) {

@@ -8,6 +8,25 @@ public class MathHelper {
 		return (float) Math.sin(value);
 	}
 
+	public static float cos(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static double sqrt_double(double value) {
+		return Math.sqrt(value);
+	}
+
+	public static int floor_float(float value) {
+		return (int) Math.floor(value);
+	}
+
+	/**
+	 * From a at 0 to b at 1.
+	 */
+	public static float lerp(float a, float b, float t) {
+		return a + (b - a) * t;
+	}
+
 	public static float abs(float value) {
 		return Math.abs(value);
 	}

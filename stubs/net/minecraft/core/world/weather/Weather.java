@@ -7,6 +7,10 @@ public class Weather {
 	public static final Weather[] weatherList = new Weather[16];
 	public static final Weather overworldRain = new Weather(1, "weather.rain");
 	public static final Weather overworldStorm = new Weather(2, "weather.storm");
+	public static final Weather overworldSnow = new Weather(3, "weather.snow");
+	public static final Weather overworldWinterSnow = new Weather(4, "weather.snow.winter");
+	public static final Weather overworldRainBlood = new Weather(5, "weather.rain.blood");
+	public static final Weather overworldFog = new Weather(6, "weather.fog");
 
 	public final int id;
 	public final String languageKey;

@@ -6,6 +6,11 @@ public class WeatherManager {
 	public long weatherDuration;
 	public float weatherPower = 1.0f;
 	public int skipped;
+	public float weatherIntensity = 1.0f;
+
+	public float getWeatherIntensity() {
+		return weatherIntensity;
+	}
 
 	public void skip() {
 		++skipped;

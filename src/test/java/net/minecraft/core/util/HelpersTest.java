@@ -74,8 +74,8 @@ class HelpersTest {
 		Entity entity = new Entity();
 		entity.bbWidth = 0.6F;
 		Vec3d pos = path.getPos(entity);
-		assertEquals(2.0, pos.x);
-		assertEquals(2.0, pos.y);
+		assertEquals(2.0, pos.xCoord);
+		assertEquals(2.0, pos.yCoord);
 		path.next();
 		assertFalse(path.isDone());
 		path.next();

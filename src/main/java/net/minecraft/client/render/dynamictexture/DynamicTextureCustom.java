@@ -199,7 +199,7 @@ public class DynamicTextureCustom extends DynamicTexture {
 		for(int x0 = 0; x0 < texture.width; x0++) {
 			for(int y0 = 0; y0 < texture.height; y0++) {
 				int i = ((frame * texture.getArea()) + (y0 * texture.width) + x0) << 2;
-				int j = ((y0 * texture.height) + x0) << 2;
+				int j = ((y0 * texture.width) + x0) << 2;
 				
 				imageData[j + 0] = frameData[i + 0];
 				imageData[j + 1] = frameData[i + 1];

@@ -108,7 +108,7 @@ class ClientCommandsTest {
 
 	@Test
 	void weatherListNextAndSet() {
-		assertEquals(List.of(TextFormatting.LIGHT_GRAY + "Available weathers: " + TextFormatting.WHITE + "clear, rain, storm"), type("/weather list"));
+		assertEquals(List.of(TextFormatting.LIGHT_GRAY + "Available weathers: " + TextFormatting.WHITE + "clear, rain, storm, snow, snow.winter, rain.blood, fog"), type("/weather list"));
 		type("/w next");
 		assertEquals(1, world.weatherManager.skipped);
 		assertEquals(List.of(TextFormatting.LIGHT_GRAY + "Changing weather to " + TextFormatting.WHITE + "rain"), type("/weather set rain 30 0.5"));
@@ -117,7 +117,7 @@ class ClientCommandsTest {
 		assertEquals(0.5f, world.weatherManager.weatherPower);
 		type("/weather set 2");
 		assertSame(Weather.overworldStorm, world.weatherManager.currentWeather);
-		assertEquals(List.of(TextFormatting.RED + "Weather \"fog\" doesn't exist!"), type("/weather set fog"));
+		assertEquals(List.of(TextFormatting.RED + "Weather \"hail\" doesn't exist!"), type("/weather set hail"));
 	}
 
 	@Test

@@ -1,0 +1,23 @@
+/*
+ * Looks up a grass colour in a 256 by 256 biome colour table by temperature and humidity, indexed
+ * as the foliage colorizer does. The table is swapped in by updateColorData.
+ */
+package net.minecraft.client.render.colorizer;
+
+public class ColorizerGrass {
+	private static int[] grassBuffer = new int[65536];
+
+	public static void updateColorData(int[] colorData) {
+		grassBuffer = colorData;
+	}
+
+	/**
+	 * Humidity is scaled by temperature first; inputs outside 0..1 give an index outside the table.
+	 */
+	public static int getGrassColor(double temperature, double humidity) {
+		humidity *= temperature;
+		int i = (int) ((1.0D - temperature) * 255D);
+		int j = (int) ((1.0D - humidity) * 255D);
+		return grassBuffer[j << 8 | i];
+	}
+}
