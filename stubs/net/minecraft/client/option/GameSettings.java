@@ -17,6 +17,7 @@ public class GameSettings {
 	public IntegerOption guiScale = new IntegerOption(this, "guiScale", 0);
 	public BooleanOption disableJInput = new BooleanOption(this, "disableJInput", false);
 	public BooleanOption rawMouseInput = new BooleanOption(this, "rawMouseInput", false);
+	public BooleanOption hideUndiscoveredItems = new BooleanOption(this, "hideUndiscoveredItems", false);
 	public BooleanOption controllerSwapAB = new BooleanOption(this, "controllerSwapAB", false);
 	public BooleanOption controllerSwapXY = new BooleanOption(this, "controllerSwapXY", false);
 	public BooleanOption controllerSwapShoulderButtons = new BooleanOption(this, "controllerSwapShoulderButtons", false);

@@ -4,6 +4,12 @@
  */
 package net.minecraft.core.block;
 
+import net.minecraft.core.data.tag.Tag;
+import net.minecraft.core.entity.player.EntityPlayer;
+import net.minecraft.core.util.helper.Side;
+import net.minecraft.core.util.phys.AABB;
+import net.minecraft.core.world.World;
+import net.minecraft.core.world.WorldSource;
 import net.minecraft.core.block.material.Material;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
@@ -58,7 +64,7 @@ public class Block implements ITaggable<Block> {
 	public static final Block gravel = new Block("gravel", 43);
 	public static final Block ice = new Block("ice", 44);
 	public static final Block jarGlass = new Block("jarGlass", 45);
-	public static final Block jukebox = new Block("jukebox", 46);
+	public static final Block jukebox = new BlockJukeBox("jukebox", 46);
 	public static final Block ladderOak = new Block("ladderOak", 47);
 	public static final Block lampActive = new Block("lampActive", 48);
 	public static final Block lampIdle = new Block("lampIdle", 49);
@@ -167,6 +173,8 @@ public class Block implements ITaggable<Block> {
 	private final String key;
 	protected float hardness = 1.0F;
 	protected float blastResistance = 1.0F;
+	public float movementScale = 1.0F;
+	public double minX, minY, minZ, maxX = 1.0D, maxY = 1.0D, maxZ = 1.0D;
 
 	public Block(String name, int id) {
 		this.id = id;
@@ -174,6 +182,57 @@ public class Block implements ITaggable<Block> {
 		blocksList[id] = this;
 		highestBlockId = Math.max(highestBlockId, id);
 		new Item(name, id).setKey(this.key);
+	}
+
+	public Block(String key, int id, Material material) {
+		this(key, id);
+		this.blockMaterial = material;
+	}
+
+	public boolean hasTag(Tag<Block> tag) {
+		return tag.appliesTo(this);
+	}
+
+	public static boolean hasTag(int id, Tag<Block> tag) {
+		Block block = getBlock(id);
+		return block != null && block.hasTag(tag);
+	}
+
+	public boolean canPlaceOnSurface() {
+		return false;
+	}
+
+	/**
+	 * The block's bounds moved to its place.
+	 */
+	public AABB getCollisionBoundingBoxFromPool(WorldSource world, int x, int y, int z) {
+		return AABB.getBoundingBoxFromPool(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+	}
+
+	public AABB getSelectedBoundingBoxFromPool(WorldSource world, int x, int y, int z) {
+		return getCollisionBoundingBoxFromPool(world, x, y, z);
+	}
+
+	public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) {
+	}
+
+	public boolean isSolidRender() {
+		return true;
+	}
+
+	public boolean renderAsNormalBlock() {
+		return true;
+	}
+
+	public boolean blocksLight() {
+		return false;
+	}
+
+	public int getRenderBlockPass() {
+		return 0;
+	}
+
+	public void onBlockPlaced(World world, int x, int y, int z, Side side, EntityPlayer player, double yPlaced) {
 	}
 
 	public static Block getBlock(int id) {

@@ -14,6 +14,14 @@ public class EntityLiving extends Entity {
 	public byte chatColor;
 	private final SynchedEntityData entityData = new SynchedEntityData();
 
+	public int getHealth() {
+		return this.health;
+	}
+
+	public int getMaxHealth() {
+		return 20;
+	}
+
 	public EntityLiving() {
 	}
 

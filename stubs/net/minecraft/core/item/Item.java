@@ -5,6 +5,11 @@
 package net.minecraft.core.item;
 
 import net.minecraft.core.data.tag.ITaggable;
+import net.minecraft.core.data.tag.Tag;
+import net.minecraft.core.entity.EntityLiving;
+import net.minecraft.core.entity.player.EntityPlayer;
+import net.minecraft.core.util.helper.Side;
+import net.minecraft.core.world.World;
 
 public class Item implements ITaggable<Item> {
 	public static final Item[] itemsList = new Item[32000];
@@ -180,6 +185,7 @@ public class Item implements ITaggable<Item> {
 	private String key;
 	protected int maxDamage = 0;
 	protected int maxStackSize = 64;
+	protected boolean hasSubtypes;
 
 	public Item() {
 		this("item");
@@ -211,5 +217,44 @@ public class Item implements ITaggable<Item> {
 
 	public int getItemStackLimit() {
 		return this.maxStackSize;
+	}
+
+	public Item setMaxDamage(int maxDamage) {
+		this.maxDamage = maxDamage;
+		return this;
+	}
+
+	public Item setMaxStackSize(int maxStackSize) {
+		this.maxStackSize = maxStackSize;
+		return this;
+	}
+
+	public Item setHasSubtypes(boolean hasSubtypes) {
+		this.hasSubtypes = hasSubtypes;
+		return this;
+	}
+
+	public String getLanguageKey(ItemStack itemstack) {
+		return this.key;
+	}
+
+	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+		return itemstack;
+	}
+
+	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int blockX, int blockY, int blockZ, Side side, double xPlaced, double yPlaced) {
+		return false;
+	}
+
+	public boolean useItemOnEntity(ItemStack itemstack, EntityLiving entityliving, EntityPlayer entityPlayer) {
+		return false;
+	}
+
+	public boolean hasTag(Tag<Item> tag) {
+		return tag.appliesTo(this);
+	}
+
+	public boolean isComplex() {
+		return false;
 	}
 }

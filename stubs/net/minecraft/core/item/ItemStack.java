@@ -49,6 +49,21 @@ public class ItemStack {
 		return this.item;
 	}
 
+	/**
+	 * Takes one from the stack.
+	 */
+	public boolean consumeItem(net.minecraft.core.entity.player.EntityPlayer player) {
+		this.stackSize--;
+		return true;
+	}
+
+	public void onCrafting(net.minecraft.core.world.World world, net.minecraft.core.entity.player.EntityPlayer player) {
+	}
+
+	public int getMaxStackSize() {
+		return this.item.getItemStackLimit();
+	}
+
 	public ItemStack copy() {
 		return new ItemStack(this.item, this.stackSize, this.metadata);
 	}

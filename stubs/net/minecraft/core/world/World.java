@@ -9,9 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.core.HitResult;
+import net.minecraft.core.block.Block;
+import net.minecraft.core.block.entity.TileEntity;
+import net.minecraft.core.block.material.Material;
 import net.minecraft.core.entity.Entity;
+import net.minecraft.core.enums.EnumBlockSoundEffectType;
+import net.minecraft.core.sound.SoundCategory;
+import net.minecraft.core.util.helper.Side;
+import net.minecraft.core.util.phys.AABB;
 import net.minecraft.core.util.phys.Vec3d;
 import net.minecraft.core.world.biome.Biome;
 import net.minecraft.core.world.biome.provider.BiomeProvider;
@@ -24,7 +32,7 @@ import net.minecraft.core.world.type.WorldType;
 import net.minecraft.core.world.weather.Weather;
 import net.minecraft.core.world.weather.WeatherManager;
 
-public class World {
+public class World implements WorldSource {
 	public Dimension dimension;
 	public WorldType worldType = new WorldType();
 	public WeatherManager weatherManager = new WeatherManager();
@@ -43,6 +51,11 @@ public class World {
 	public double humidity = 0.5D;
 	private final Map<Long, Integer> blockIds = new HashMap<>();
 	private final Map<Long, Integer> blockMetadata = new HashMap<>();
+	private final Map<Long, TileEntity> tileEntities = new HashMap<>();
+	public boolean isClientSide;
+	public Random rand = new Random();
+	public int heightBlocks = 256;
+	public int soundsPlayed;
 
 	public World(Dimension dimension, long randomSeed) {
 		this.dimension = dimension;
@@ -85,6 +98,91 @@ public class World {
 		blockIds.put(blockKey(x, y, z), id);
 		blockMetadata.put(blockKey(x, y, z), metadata);
 		return true;
+	}
+
+	public Block getBlock(int x, int y, int z) {
+		return Block.getBlock(getBlockId(x, y, z));
+	}
+
+	public TileEntity getBlockTileEntity(int x, int y, int z) {
+		return tileEntities.get(blockKey(x, y, z));
+	}
+
+	public void setBlockTileEntity(int x, int y, int z, TileEntity tileEntity) {
+		tileEntity.worldObj = this;
+		tileEntity.x = x;
+		tileEntity.y = y;
+		tileEntity.z = z;
+		tileEntities.put(blockKey(x, y, z), tileEntity);
+	}
+
+	public float getBrightness(int x, int y, int z, int lightValue) {
+		return 1.0F;
+	}
+
+	public int getLightmapCoord(int x, int y, int z, int lightValue) {
+		return lightValue;
+	}
+
+	public float getLightBrightness(int x, int y, int z) {
+		return 1.0F;
+	}
+
+	public Material getBlockMaterial(int x, int y, int z) {
+		Block block = getBlock(x, y, z);
+		return block == null ? null : block.blockMaterial;
+	}
+
+	/**
+	 * A set block counts as an opaque cube when it renders solid.
+	 */
+	public boolean isBlockOpaqueCube(int x, int y, int z) {
+		Block block = getBlock(x, y, z);
+		return block != null && block.isSolidRender();
+	}
+
+	public boolean isBlockNormalCube(int x, int y, int z) {
+		return isBlockOpaqueCube(x, y, z);
+	}
+
+	/**
+	 * Only an empty place takes a block.
+	 */
+	public boolean canPlaceInsideBlock(int x, int y, int z) {
+		return getBlockId(x, y, z) == 0;
+	}
+
+	public boolean canBlockBePlacedAt(int id, int x, int y, int z, boolean ignoreEntities, Side side) {
+		return canPlaceInsideBlock(x, y, z);
+	}
+
+	public int getHeightBlocks() {
+		return heightBlocks;
+	}
+
+	public void playSoundEffect(Entity player, int effect, int x, int y, int z, int data) {
+		soundsPlayed++;
+	}
+
+	public void playSoundEffect(Entity player, SoundCategory category, double x, double y, double z, String sound, float volume, float pitch) {
+		soundsPlayed++;
+	}
+
+	public void playBlockSoundEffect(Entity player, float x, float y, float z, Block block, EnumBlockSoundEffectType type) {
+		soundsPlayed++;
+	}
+
+	/**
+	 * The loaded entities of the class whose position lies in the box.
+	 */
+	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<T> entityClass, AABB box) {
+		List<T> list = new ArrayList<>();
+		for (Entity e : loadedEntityList) {
+			if (entityClass.isInstance(e) && e.x >= box.minX && e.x < box.maxX && e.y >= box.minY && e.y < box.maxY && e.z >= box.minZ && e.z < box.maxZ) {
+				list.add(entityClass.cast(e));
+			}
+		}
+		return list;
 	}
 
 	public int getBlockId(int x, int y, int z) {

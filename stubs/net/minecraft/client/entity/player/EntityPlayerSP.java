@@ -17,6 +17,7 @@ import net.minecraft.server.MinecraftServer;
 public class EntityPlayerSP extends EntityPlayer {
 	public List<String> messageHistory = new ArrayList<>();
 	public boolean sleeping;
+	public ClientPlayerCommandSender sender;
 
 	/**
 	 * Keeps the sent line in the history, then runs or shows it. The one client command handler

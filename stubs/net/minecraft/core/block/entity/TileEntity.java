@@ -6,8 +6,19 @@ package net.minecraft.core.block.entity;
 
 import com.mojang.nbt.CompoundTag;
 
+import net.minecraft.core.net.packet.Packet;
+import net.minecraft.core.world.World;
+
 public class TileEntity {
 	public int x, y, z;
+	public World worldObj;
+
+	public void tick() {
+	}
+
+	public Packet getDescriptionPacket() {
+		return null;
+	}
 
 	public void readFromNBT(CompoundTag tag) {
 		this.x = tag.getInteger("x");

@@ -6,4 +6,6 @@ package net.minecraft.core.block.material;
 public class Material {
 	public static final Material water = new Material();
 	public static final Material lava = new Material();
+	public static final Material wood = new Material();
+	public static final Material leaves = new Material();
 }

@@ -1,13 +1,16 @@
-/*
- * Stand-in for the engine's EntityPig: plain, a living entity in a world.
- */
+/* Stand-in for the engine's pig: plain, holds whether it wears a saddle. */
 package net.minecraft.core.entity.animal;
 
 import net.minecraft.core.entity.EntityLiving;
-import net.minecraft.core.world.World;
 
 public class EntityPig extends EntityLiving {
-	public EntityPig(World world) {
-		super(world);
+	private boolean saddled;
+
+	public boolean getSaddled() {
+		return this.saddled;
+	}
+
+	public void setSaddled(boolean saddled) {
+		this.saddled = saddled;
 	}
 }

@@ -4,9 +4,13 @@
  */
 package net.minecraft.core.entity.player;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.core.achievement.stat.Stat;
 import net.minecraft.core.entity.EntityLiving;
 import net.minecraft.core.net.command.TextFormatting;
+import net.minecraft.core.player.gamemode.Gamemode;
 import net.minecraft.core.player.inventory.InventoryPlayer;
 import net.minecraft.core.util.helper.Direction;
 
@@ -16,7 +20,28 @@ public class EntityPlayer extends EntityLiving {
 	public String username = "Player";
 	public int score;
 
+	public Map<Stat, Integer> stats = new HashMap<>();
+	public Gamemode gamemode = Gamemode.survival;
+	public boolean sneaking;
+
 	public void addStat(Stat stat, int amount) {
+		stats.merge(stat, amount, Integer::sum);
+	}
+
+	public int getStat(Stat stat) {
+		return stats.getOrDefault(stat, 0);
+	}
+
+	public void triggerAchievement(Stat achievement) {
+		addStat(achievement, 1);
+	}
+
+	public boolean isSneaking() {
+		return sneaking;
+	}
+
+	public Gamemode getGamemode() {
+		return gamemode;
 	}
 
 	/**

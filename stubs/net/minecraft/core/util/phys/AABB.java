@@ -14,4 +14,19 @@ public class AABB {
 		this.maxY = maxY;
 		this.maxZ = maxZ;
 	}
+
+	public static AABB getBoundingBoxFromPool(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return new AABB(minX, minY, minZ, maxX, maxY, maxZ);
+	}
+
+	/**
+	 * Grows the box by the amounts on both sides of each axis.
+	 */
+	public AABB expand(double x, double y, double z) {
+		return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+	}
+
+	public AABB offset(double x, double y, double z) {
+		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
+	}
 }

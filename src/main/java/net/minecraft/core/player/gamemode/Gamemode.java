@@ -1,11 +1,15 @@
 /*
- * A game mode, known by its id and the language key of its name.
+ * A game mode, known by its id and the language key of its name, which gives the player's
+ * inventory container.
  */
 package net.minecraft.core.player.gamemode;
 
-public class Gamemode {
-	public static final Gamemode survival = new Gamemode(0, "gamemode.survival");
-	public static final Gamemode creative = new Gamemode(1, "gamemode.creative");
+import net.minecraft.core.player.inventory.ContainerPlayer;
+import net.minecraft.core.player.inventory.InventoryPlayer;
+
+public abstract class Gamemode {
+	public static final Gamemode survival = new GamemodeSurvival(0, "gamemode.survival");
+	public static final Gamemode creative = new GamemodeCreative(1, "gamemode.creative");
 
 	public final int id;
 	public final String languageKey;
@@ -14,4 +18,6 @@ public class Gamemode {
 		this.id = id;
 		this.languageKey = languageKey;
 	}
+
+	public abstract ContainerPlayer getContainer(InventoryPlayer inventory, boolean isNotClientSide);
 }
