@@ -1,19 +1,31 @@
-/* Stand-in for the engine's block renderer: holds the world and hands an item-form block to its model. */
+/*
+ * Stand-in for the engine's block renderer: holds the world, the override texture, the forced-side
+ * bit mask and the inventory tint switch the block models read, gives the world's light brightness,
+ * and hands an item-form block to its model.
+ */
 package net.minecraft.client.render;
 
 import net.minecraft.client.render.block.model.BlockModel;
+import net.minecraft.client.render.stitcher.IconCoordinate;
 import net.minecraft.client.render.tessalator.Tessellator;
 import net.minecraft.core.block.Block;
-import net.minecraft.core.world.World;
+import net.minecraft.core.world.WorldSource;
 
 public class RenderBlocks {
-	public World blockAccess;
+	public WorldSource blockAccess;
+	public IconCoordinate overrideBlockTexture;
+	public int renderBitMask;
+	public boolean useInventoryTint = true;
 
 	public RenderBlocks() {
 	}
 
-	public RenderBlocks(World world) {
+	public RenderBlocks(WorldSource world) {
 		this.blockAccess = world;
+	}
+
+	public float getBlockBrightness(WorldSource world, int x, int y, int z) {
+		return world.getLightBrightness(x, y, z);
 	}
 
 	public void renderBlockAsItem(Tessellator tessellator, BlockModel<?> model, Block block, float brightness) {

@@ -8,6 +8,7 @@ import net.minecraft.core.block.material.Material;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
+import net.minecraft.core.world.WorldSource;
 
 public class Block implements ITaggable<Block> {
 	public static final Block[] blocksList = new Block[16384];
@@ -42,7 +43,7 @@ public class Block implements ITaggable<Block> {
 	public static final Block fencePlanksOakPainted = new Block("fencePlanksOakPainted", 27);
 	public static final Block fencegatePlanksOak = new Block("fencegatePlanksOak", 28);
 	public static final Block fencegatePlanksOakPainted = new Block("fencegatePlanksOakPainted", 29);
-	public static final Block fire = new Block("fire", 30);
+	public static final Block fire = new BlockFire("fire", 30);
 	public static final Block flowerRed = new Block("flowerRed", 31);
 	public static final Block flowerYellow = new Block("flowerYellow", 32);
 	public static final Block fluidWaterFlowing = new Block("fluidWaterFlowing", 33);
@@ -141,29 +142,37 @@ public class Block implements ITaggable<Block> {
 	public static final Block saplingOakRetro = new Block("saplingOakRetro", 126);
 	public static final Block saplingPine = new Block("saplingPine", 127);
 	public static final Block saplingShrub = new Block("saplingShrub", 128);
-	public static final Block slabPlanksOak = new Block("slabPlanksOak", 129);
-	public static final Block slabPlanksOakPainted = new Block("slabPlanksOakPainted", 130);
-	public static final Block slabStonePolished = new Block("slabStonePolished", 131);
+	public static final Block slabPlanksOak = new BlockSlab("slabPlanksOak", 129, planksOak, 0);
+	public static final Block slabPlanksOakPainted = new BlockSlab("slabPlanksOakPainted", 130, planksOak, 0);
+	public static final Block slabStonePolished = new BlockSlab("slabStonePolished", 131, cobbleStone, 0);
 	public static final Block slate = new Block("slate", 132);
 	public static final Block spinifex = new Block("spinifex", 133);
 	public static final Block spongeDry = new Block("spongeDry", 134);
 	public static final Block spongeWet = new Block("spongeWet", 135);
-	public static final Block stairsPlanksOak = new Block("stairsPlanksOak", 136);
-	public static final Block stairsPlanksOakPainted = new Block("stairsPlanksOakPainted", 137);
+	public static final Block stairsPlanksOak = new BlockStairs("stairsPlanksOak", 136, planksOak);
+	public static final Block stairsPlanksOakPainted = new BlockStairs("stairsPlanksOakPainted", 137, planksOak);
 	public static final Block stone = new Block("stone", 138);
 	public static final Block tallgrass = new Block("tallgrass", 139);
 	public static final Block tallgrassFern = new Block("tallgrassFern", 140);
 	public static final Block tnt = new Block("tnt", 141);
 	public static final Block torchCoal = new Block("torchCoal", 142);
-	public static final Block torchRedstoneActive = new Block("torchRedstoneActive", 143);
-	public static final Block torchRedstoneIdle = new Block("torchRedstoneIdle", 144);
+	public static final Block torchRedstoneActive = new BlockRedstoneTorch("torchRedstoneActive", 143);
+	public static final Block torchRedstoneIdle = new BlockRedstoneTorch("torchRedstoneIdle", 144);
 	public static final Block trommelIdle = new Block("trommelIdle", 145);
-	public static final Block wireRedstone = new Block("wireRedstone", 146);
+	public static final Block wireRedstone = new BlockRedstoneWire("wireRedstone", 146);
 	public static final Block wool = new Block("wool", 147);
 	public static final Block workbench = new Block("workbench", 148);
+	public static final Block spikes = new BlockSpikes("spikes", 149);
+	public static final Block rope = new BlockRope("rope", 150);
+	public static final Block seat = new Block("seat", 151);
+	public static final Block repeaterIdle = new BlockRedstoneRepeater("repeaterIdle", 152, false);
+	public static final Block repeaterActive = new BlockRedstoneRepeater("repeaterActive", 153, true);
+	public static final Block lanternFireflyGreen = new BlockLanternFirefly("lanternFireflyGreen", 154);
 
 	public final int id;
 	public Material blockMaterial;
+	public double minX, minY, minZ;
+	public double maxX = 1.0D, maxY = 1.0D, maxZ = 1.0D;
 	private final String key;
 	protected float hardness = 1.0F;
 	protected float blastResistance = 1.0F;
@@ -203,5 +212,25 @@ public class Block implements ITaggable<Block> {
 
 	public Item asItem() {
 		return Item.itemsList[this.id];
+	}
+
+	public void setBlockBounds(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		this.minX = minX;
+		this.minY = minY;
+		this.minZ = minZ;
+		this.maxX = maxX;
+		this.maxY = maxY;
+		this.maxZ = maxZ;
+	}
+
+	public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) {
+	}
+
+	public int getLightmapCoord(WorldSource world, int x, int y, int z) {
+		return world.getLightmapCoord(x, y, z, lightEmission[this.id]);
+	}
+
+	public boolean canPlaceOnSurface() {
+		return true;
 	}
 }

@@ -23,4 +23,31 @@ public class IconCoordinate {
 	public int getArea() {
 		return this.width * this.height;
 	}
+
+	public double getIconUMin() {
+		return (double) this.iconX / this.parentAtlas.atlas.getWidth();
+	}
+
+	public double getIconUMax() {
+		return (double) (this.iconX + this.width) / this.parentAtlas.atlas.getWidth();
+	}
+
+	public double getIconVMin() {
+		return (double) this.iconY / this.parentAtlas.atlas.getHeight();
+	}
+
+	public double getIconVMax() {
+		return (double) (this.iconY + this.height) / this.parentAtlas.atlas.getHeight();
+	}
+
+	/**
+	 * The U coordinate a fraction of the way across the icon, 0 at its left edge and 1 at its right.
+	 */
+	public double getSubIconU(double fraction) {
+		return getIconUMin() + (getIconUMax() - getIconUMin()) * fraction;
+	}
+
+	public double getSubIconV(double fraction) {
+		return getIconVMin() + (getIconVMax() - getIconVMin()) * fraction;
+	}
 }

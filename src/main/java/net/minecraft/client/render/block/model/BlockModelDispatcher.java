@@ -1,6 +1,6 @@
 /*
- * Singleton that maps each block to its model; a block with no model of its own gets a plain cube
- * model built for it on first request.
+ * Singleton that maps each block to its model. The table names the blocks whose shape is not a
+ * plain box; a block with no entry gets a standard cube model built for it on first request.
  */
 package net.minecraft.client.render.block.model;
 
@@ -14,9 +14,33 @@ public final class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>>
 		return instance;
 	}
 
+	// Filled once the instance is set: the redstone torch and repeater models read the wire and
+	// torch models through getInstance when their classes load, so those go first.
+	static {
+		instance.addModels();
+	}
+
+	private void addModels() {
+		addDispatch(Block.torchCoal, new BlockModelTorch<>(Block.torchCoal).withTextures("minecraft:block/torch_coal"));
+		addDispatch(Block.torchRedstoneActive, new BlockModelTorchRedstone(Block.torchRedstoneActive).withTextures("minecraft:block/torch_redstone_active"));
+		addDispatch(Block.torchRedstoneIdle, new BlockModelTorchRedstone(Block.torchRedstoneIdle).withTextures("minecraft:block/torch_redstone_idle"));
+		addDispatch(Block.repeaterIdle, new BlockModelRepeater(Block.repeaterIdle).withTextures("minecraft:block/repeater_idle"));
+		addDispatch(Block.repeaterActive, new BlockModelRepeater(Block.repeaterActive).withTextures("minecraft:block/repeater_active"));
+		addDispatch(Block.fire, new BlockModelFire<>(Block.fire).withTextures("minecraft:block/fire"));
+		addDispatch(Block.ladderOak, new BlockModelLadder<>(Block.ladderOak).withTextures("minecraft:block/ladder_oak"));
+		addDispatch(Block.rope, new BlockModelRope<>(Block.rope).withTextures("minecraft:block/rope"));
+		addDispatch(Block.seat, new BlockModelSeat<>(Block.seat).withTextures("minecraft:block/seat"));
+		addDispatch(Block.spikes, new BlockModelSpikes<>(Block.spikes).withTextures("minecraft:block/spikes"));
+		addDispatch(Block.wool, new BlockModelWool<>(Block.wool));
+		addDispatch(Block.glass, new BlockModelTransparent<>(Block.glass, false).withTextures("minecraft:block/glass"));
+		addDispatch(Block.furnaceStoneIdle, new BlockModelRotatable<>(Block.furnaceStoneIdle).withTextures("minecraft:block/furnace_stone_top", "minecraft:block/furnace_stone_top", "minecraft:block/furnace_stone_side", "minecraft:block/furnace_stone_front", "minecraft:block/furnace_stone_side", "minecraft:block/furnace_stone_side"));
+		addDispatch(Block.planksOak, new BlockModelStandard<>(Block.planksOak).withTextures("minecraft:block/planks_oak"));
+		addDispatch(Block.slabPlanksOak, new BlockModelSlab<>(Block.slabPlanksOak));
+	}
+
 	@Override
 	public BlockModel<?> getDispatch(Block block) {
-		return dispatches.computeIfAbsent(block, BlockModel::new);
+		return dispatches.computeIfAbsent(block, BlockModelStandard::new);
 	}
 
 	@Override
