@@ -21,6 +21,7 @@ public final class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>>
 	}
 
 	private void addModels() {
+		addDispatch(Block.wireRedstone, new BlockModelRedstoneWire<>(Block.wireRedstone));
 		addDispatch(Block.torchCoal, new BlockModelTorch<>(Block.torchCoal).withTextures("minecraft:block/torch_coal"));
 		addDispatch(Block.torchRedstoneActive, new BlockModelTorchRedstone(Block.torchRedstoneActive).withTextures("minecraft:block/torch_redstone_active"));
 		addDispatch(Block.torchRedstoneIdle, new BlockModelTorchRedstone(Block.torchRedstoneIdle).withTextures("minecraft:block/torch_redstone_idle"));
@@ -36,6 +37,7 @@ public final class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>>
 		addDispatch(Block.furnaceStoneIdle, new BlockModelRotatable<>(Block.furnaceStoneIdle).withTextures("minecraft:block/furnace_stone_top", "minecraft:block/furnace_stone_top", "minecraft:block/furnace_stone_side", "minecraft:block/furnace_stone_front", "minecraft:block/furnace_stone_side", "minecraft:block/furnace_stone_side"));
 		addDispatch(Block.planksOak, new BlockModelStandard<>(Block.planksOak).withTextures("minecraft:block/planks_oak"));
 		addDispatch(Block.slabPlanksOak, new BlockModelSlab<>(Block.slabPlanksOak));
+		addDispatch(Block.stairsPlanksOak, new BlockModelStairs<>(Block.stairsPlanksOak));
 	}
 
 	@Override

@@ -1,10 +1,12 @@
 /*
  * Model of an ordinary box-shaped block: one atlas icon per side, drawn over the block's current
  * bounds. A side is drawn when it is switched on, and either forced by the RenderBlocks bit mask or
- * not hidden by the neighbour on that side. Each face is lit with the brightness at the neighbour.
+ * not hidden by the neighbour on that side. Each face is tinted with the block's world colour
+ * times the brightness at the neighbour.
  */
 package net.minecraft.client.render.block.model;
 
+import net.minecraft.client.render.block.color.BlockColorDispatcher;
 import net.minecraft.client.render.stitcher.IconCoordinate;
 import net.minecraft.client.render.stitcher.TextureRegistry;
 import net.minecraft.client.render.tessalator.Tessellator;
@@ -69,6 +71,10 @@ public class BlockModelStandard<T extends Block> extends BlockModel<T> {
 
 	public boolean renderStandardBlock(Tessellator tessellator, Block block, int x, int y, int z) {
 		WorldSource world = renderBlocks.blockAccess;
+		int color = BlockColorDispatcher.getInstance().getDispatch(block).getWorldColor(world, x, y, z);
+		float red = (color >> 16 & 255) / 255.0F;
+		float green = (color >> 8 & 255) / 255.0F;
+		float blue = (color & 255) / 255.0F;
 		boolean drawn = false;
 		for (Side side : Side.sides) {
 			int nx = x + side.getOffsetX();
@@ -81,7 +87,7 @@ public class BlockModelStandard<T extends Block> extends BlockModel<T> {
 				continue;
 			}
 			float brightness = getBlockBrightness(world, nx, ny, nz);
-			tessellator.setColorOpaque_F(brightness, brightness, brightness);
+			tessellator.setColorOpaque_F(red * brightness, green * brightness, blue * brightness);
 			IconCoordinate icon = renderBlocks.overrideBlockTexture != null ? renderBlocks.overrideBlockTexture : getBlockTexture(world, x, y, z, side);
 			renderFace(tessellator, block, x, y, z, side, icon);
 			drawn = true;

@@ -25,12 +25,12 @@ import org.junit.jupiter.api.Test;
  * Each block model family drawn as the chunk renderer does: the dispatcher's model for a block in a
  * small world, with the vertices read back from the tessellator.
  */
-class BlockModelDispatcherTest {
+public class BlockModelDispatcherTest {
 	/** Blocks by position; planks and cobblestone are the opaque cubes. */
-	static class TestWorld implements WorldSource {
+	public static class TestWorld implements WorldSource {
 		final Map<String, int[]> blocks = new HashMap<>();
 
-		void set(int x, int y, int z, Block block, int metadata) {
+		public void set(int x, int y, int z, Block block, int metadata) {
 			blocks.put(x + "," + y + "," + z, new int[]{block.id, metadata});
 		}
 
@@ -50,7 +50,7 @@ class BlockModelDispatcherTest {
 		public boolean isBlockNormalCube(int x, int y, int z) { return isBlockOpaqueCube(x, y, z); }
 		public double getBlockTemperature(int x, int z) { return 0.5; }
 		public double getBlockHumidity(int x, int z) { return 0.5; }
-		public SeasonManager getSeasonManager() { return null; }
+		public SeasonManager getSeasonManager() { return new SeasonManager(); }
 		public Biome getBlockBiome(int x, int y, int z) { return null; }
 	}
 
@@ -171,5 +171,30 @@ class BlockModelDispatcherTest {
 		// Base without top and bottom, two torches, the top quad.
 		assertEquals(4 * 4 + 2 * 24 + 4, render(Block.repeaterIdle, 0));
 		assertEquals(0.125, tessellator.vertices.get(tessellator.getVertexCount() - 1)[1], 1e-6);
+	}
+
+	@Test
+	void stairsDrawAStepAndAFullHalfTurnedByMetadata() {
+		// Metadata 0: the step over the low-x half, the high-x half full height.
+		assertEquals(48, render(Block.stairsPlanksOak, 0));
+		assertEquals(0.5, tessellator.vertices.get(4)[1], 1e-9);
+		tessellator.startDrawingQuads();
+		// Bit 8 moves the step to the upper half.
+		render(Block.stairsPlanksOak, 8);
+		assertEquals(0.5, tessellator.vertices.get(0)[1], 1e-9);
+		assertEquals(1.0, Block.stairsPlanksOak.maxY, 1e-9);
+	}
+
+	@Test
+	void redstoneWireRunsStraightBetweenWiresAndClimbsWalls() {
+		world.set(-1, 0, 0, Block.wireRedstone, 0);
+		world.set(1, 0, 0, Block.wireRedstone, 0);
+		assertEquals(8, render(Block.wireRedstone, 15));
+		assertEquals(TextureRegistry.getTexture("minecraft:block/wire_redstone_straight").getIconUMax(), tessellator.vertices.get(0)[3], 1e-9);
+		tessellator.startDrawingQuads();
+		// A wire on top of the block to the north runs up its face.
+		world.set(0, 0, -1, Block.cobbleStone, 0);
+		world.set(0, 1, -1, Block.wireRedstone, 0);
+		assertEquals(8 + 8, render(Block.wireRedstone, 15));
 	}
 }
