@@ -8,6 +8,7 @@ import net.minecraft.core.block.material.Material;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
+import net.minecraft.core.item.block.ItemBlock;
 import net.minecraft.core.world.WorldSource;
 
 public class Block implements ITaggable<Block> {
@@ -182,7 +183,7 @@ public class Block implements ITaggable<Block> {
 		this.key = "tile." + name;
 		blocksList[id] = this;
 		highestBlockId = Math.max(highestBlockId, id);
-		new Item(name, id).setKey(this.key);
+		new ItemBlock(this, name).setKey(this.key);
 	}
 
 	public static Block getBlock(int id) {

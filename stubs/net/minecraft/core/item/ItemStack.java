@@ -9,6 +9,7 @@ public class ItemStack {
 	public int stackSize = 1;
 	public int animationsToGo;
 	private int metadata;
+	public String customName;
 
 	public ItemStack(net.minecraft.core.block.Block block) {
 		this(block.asItem());
@@ -51,5 +52,9 @@ public class ItemStack {
 
 	public ItemStack copy() {
 		return new ItemStack(this.item, this.stackSize, this.metadata);
+	}
+
+	public boolean hasCustomName() {
+		return this.customName != null;
 	}
 }

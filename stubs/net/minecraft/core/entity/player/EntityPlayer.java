@@ -5,7 +5,9 @@
 package net.minecraft.core.entity.player;
 
 import net.minecraft.core.achievement.stat.Stat;
+import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.EntityLiving;
+import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.net.command.TextFormatting;
 import net.minecraft.core.player.inventory.InventoryPlayer;
 import net.minecraft.core.util.helper.Direction;
@@ -15,6 +17,7 @@ public class EntityPlayer extends EntityLiving {
 	public Direction rotationLock;
 	public String username = "Player";
 	public int score;
+	public Entity bobberEntity;
 
 	public void addStat(Stat stat, int amount) {
 	}
@@ -24,5 +27,9 @@ public class EntityPlayer extends EntityLiving {
 	 */
 	public String getDisplayName() {
 		return TextFormatting.get(chatColor) + (nickname.isEmpty() ? username : nickname);
+	}
+
+	public ItemStack getHeldItem() {
+		return this.inventory.mainInventory[this.inventory.currentItem];
 	}
 }

@@ -1,0 +1,10 @@
+/* Stand-in for the engine's item model of the same name: plain, draws its item as a standard item. */
+package net.minecraft.client.render.item.model;
+
+import net.minecraft.core.item.Item;
+
+public class ItemModelBow extends ItemModelStandard {
+	public ItemModelBow(Item item, String namespace) {
+		super(item, namespace);
+	}
+}
