@@ -56,7 +56,21 @@ public abstract class ItemModel {
 	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
 	}
 
+	/**
+	 * At full brightness.
+	 */
+	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float alpha) {
+		this.renderItemIntoGui(tessellator, fontrenderer, renderengine, itemStack, x, y, 1.0F, alpha);
+	}
+
 	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack stack, int x, int y, String override, float alpha) {
+	}
+
+	/**
+	 * With no text in place of the stack's count.
+	 */
+	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack stack, int x, int y, float alpha) {
+		this.renderItemOverlayIntoGUI(tessellator, fontrenderer, renderengine, stack, x, y, null, alpha);
 	}
 
 	public void renderAsItemEntity(Tessellator tessellator, Entity entity, Random rand, ItemStack stack, int renderCount, float yaw, float brightness, float partialTick) {
