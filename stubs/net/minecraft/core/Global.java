@@ -5,4 +5,5 @@ package net.minecraft.core;
 
 public class Global {
 	public static MinecraftAccessor accessor;
+	public static final String VERSION = "dev";
 }

@@ -31,6 +31,10 @@ public class MathHelper {
 		return Math.abs(value);
 	}
 
+	public static int ceilInt(int value, int divisor) {
+		return (value + divisor - 1) / divisor;
+	}
+
 	public static int clamp(int value, int min, int max) {
 		return value < min ? min : value > max ? max : value;
 	}

@@ -1,0 +1,146 @@
+package net.minecraft.client.gui.guidebook;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenTestSupport;
+import net.minecraft.client.gui.guidebook.cover.CoverPage;
+import net.minecraft.client.gui.guidebook.crafting.CraftingPage;
+import net.minecraft.client.gui.guidebook.index.IndexPage;
+import net.minecraft.client.gui.guidebook.search.SearchPage;
+import net.minecraft.core.data.registry.recipe.RecipeRegistry;
+import net.minecraft.core.data.registry.recipe.SearchQuery;
+import net.minecraft.core.item.Item;
+import net.minecraft.core.item.ItemStack;
+import net.minecraft.core.lang.I18n;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class GuidebookTest {
+	private static Minecraft mc;
+	
+	@BeforeAll
+	static void setUp() {
+		mc = ScreenTestSupport.mc();
+		RecipeRegistry recipes = new RecipeRegistry();
+		Item[] outputs = {Item.book, Item.bone, Item.map, Item.dustRedstone, Item.ammoArrow, Item.ammoArrowGold, Item.ammoFireball};
+		for(int i = 0; i < outputs.length; i++) {
+			if(i % 2 == 0) recipes.addRecipe("shaped" + i, new ItemStack(outputs[i]), false, "X", 'X', Item.map);
+			else recipes.addShapelessRecipe("shapeless" + i, new ItemStack(outputs[i]), Item.bone);
+		}
+	}
+	
+	@BeforeEach
+	void clearSearch() {
+		PageManager.searchQuery = null;
+		GuiGuidebook.getPageManager().updatePages();
+	}
+	
+	private static GuiGuidebook openBook() {
+		GuiGuidebook book = new GuiGuidebook();
+		book.setWorldAndResolution(mc, 854, 480);
+		return book;
+	}
+	
+	@Test
+	void spreadsTurnAndHistoryGoesBackAndForward() {
+		PageManager pages = new PageManager();
+		// cover, index, search and three crafting pages
+		assertEquals(6, pages.getNumPages());
+		assertNull(pages.getLeftPage());
+		assertFalse(pages.hasPreviousPage());
+		pages.offsetPage(2);
+		assertInstanceOf(IndexPage.class, pages.getLeftPage());
+		assertInstanceOf(SearchPage.class, pages.getRightPage());
+		pages.offsetPage(2);
+		assertSame(GuidebookSections.CRAFTING, pages.getCurrentSection());
+		assertTrue(pages.hasNextPage());
+		pages.offsetPage(2);
+		assertSame(pages.getPageByIndex(5), pages.getLeftPage());
+		assertNull(pages.getRightPage());
+		assertFalse(pages.hasNextPage());
+		pages.goBack();
+		pages.goBack();
+		assertInstanceOf(IndexPage.class, pages.getLeftPage());
+		pages.goForward();
+		assertSame(pages.getPageByIndex(3), pages.getLeftPage());
+		// a new turn drops the forward history
+		pages.goBack();
+		pages.offsetPage(-2);
+		pages.goForward();
+		assertInstanceOf(CoverPage.class, pages.getRightPage());
+	}
+	
+	@Test
+	void bookOpensOnTheCoverAndItsButtonsTurnPages() {
+		GuiGuidebook book = openBook();
+		PageManager pages = GuiGuidebook.getPageManager();
+		pages.setCurrentPage(0, true);
+		book.drawScreen(0, 0, 0);
+		GuidebookPage cover = pages.getRightPage();
+		assertInstanceOf(CoverPage.class, cover);
+		assertFalse(cover.drawHeaders());
+		assertSame(GuidebookSections.COVER, cover.getSection());
+		// the next button sits right of the spread, near its bottom
+		book.mouseClicked(854 / 2 + 158 + 10, (480 - 220) / 2 + 220 - 20, 0);
+		assertInstanceOf(IndexPage.class, pages.getLeftPage());
+		book.mouseClicked(854 / 2 - 158 - 14, (480 - 220) / 2 + 5, 0);
+		assertInstanceOf(CoverPage.class, pages.getRightPage());
+	}
+	
+	@Test
+	void indexListsSectionsAndAClickJumpsThere() {
+		PageManager pages = GuiGuidebook.getPageManager();
+		PageManager.searchQuery = SearchQuery.resolve("bone");
+		pages.updatePages();
+		IndexPage index = (IndexPage) GuidebookSections.INDEX.getPages().get(0);
+		assertEquals(1, GuidebookSections.INDEX.getPages().size());
+		// rows: the index itself, search, crafting; each 12 px high from y + 18
+		index.onMouseDown(0, 0, 20, 18 + 2 * 12, 0);
+		assertNull(PageManager.searchQuery);
+		assertEquals(6, pages.getNumPages());
+		assertSame(pages.getPageByIndex(3), pages.getLeftPage());
+		assertSame(GuidebookSections.CRAFTING, pages.getCurrentSection());
+		index.onMouseDown(0, 0, 20, 18 + 12, 0);
+		assertInstanceOf(SearchPage.class, pages.getRightPage());
+	}
+	
+	@Test
+	void craftingPagesHoldThreeRecipesEach() {
+		List<GuidebookPage> pages = GuidebookSections.CRAFTING.getPages();
+		assertEquals(List.of(3, 3, 1), pages.stream().map(page -> ((CraftingPage) page).recipes.size()).toList());
+		assertSame(Item.ammoFireball, ((CraftingPage) pages.get(2)).recipes.get(0).getRecipeOutput().getItem());
+	}
+	
+	@Test
+	void searchFiltersByQueryAndModifiersAndClearResets() {
+		GuiGuidebook book = openBook();
+		PageManager pages = GuiGuidebook.getPageManager();
+		pages.setCurrentPage(2, true);
+		book.drawScreen(0, 0, 0);
+		SearchPage search = (SearchPage) pages.getRightPage();
+		SearchPage.searchField.setFocused(true);
+		ScreenTestSupport.type(book, "ammo");
+		// three arrow and fireball recipes fit on one crafting page
+		assertEquals(4, pages.getNumPages());
+		assertEquals(3, ((CraftingPage) pages.getPageByIndex(3)).recipes.size());
+		SearchPage.searchField.setText("");
+		ScreenTestSupport.type(book, "u:bone");
+		// the shapeless recipes, which take a bone
+		assertSame(Item.dustRedstone, ((CraftingPage) pages.getPageByIndex(3)).recipes.get(1).getRecipeOutput().getItem());
+		// quotes make the search strict; a click on the field runs it
+		SearchPage.searchField.setText("\"" + I18n.getInstance().translateNameKey(Item.bone.getKey()) + "\"");
+		search.onMouseDown(0, 0, SearchPage.searchField.xPosition + 1, SearchPage.searchField.yPosition + 1, 0);
+		assertEquals(1, ((CraftingPage) pages.getPageByIndex(3)).recipes.size());
+		SearchPage.searchField.setText("");
+		ScreenTestSupport.type(book, "#nothing");
+		assertEquals(3, pages.getNumPages());
+		search.onMouseDown(0, 0, search.searchClearButton.xPosition + 1, search.searchClearButton.yPosition + 1, 0);
+		assertEquals("", SearchPage.searchField.getText());
+		assertEquals(6, pages.getNumPages());
+	}
+}
