@@ -16,6 +16,7 @@ public class GuiButton extends Gui {
 	public String displayString;
 	public boolean enabled = true;
 	public boolean visible = true;
+	public boolean playSound = true;
 	public Consumer<GuiButton> listener;
 
 	public GuiButton(int id, int xPosition, int yPosition, String displayString) {
@@ -41,6 +42,18 @@ public class GuiButton extends Gui {
 	 */
 	protected int getButtonState(boolean mouseOver) {
 		return !this.enabled ? 0 : mouseOver ? 2 : 1;
+	}
+
+	public void setX(int x) {
+		this.xPosition = x;
+	}
+
+	public void setY(int y) {
+		this.yPosition = y;
+	}
+
+	public int getWidth() {
+		return this.width;
 	}
 
 	public boolean isHovered(int mouseX, int mouseY) {
