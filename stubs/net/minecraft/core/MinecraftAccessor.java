@@ -21,4 +21,8 @@ public interface MinecraftAccessor {
 	SkinVariantList getSkinVariantList();
 
 	String getMinecraftVersion();
+
+	default boolean isFullbrightEnabled() {
+		return false;
+	}
 }

@@ -19,6 +19,8 @@ public class Entity {
 	public int chunkCoordX, chunkCoordZ;
 	public boolean initialised;
 	public boolean noPhysics;
+	public float brightness = 1.0F;
+	public int lightmapCoord;
 
 	public Entity() {
 	}
@@ -46,5 +48,13 @@ public class Entity {
 
 	public void absMoveTo(double x, double y, double z, float yRot, float xRot) {
 		moveTo(x, y, z, yRot, xRot);
+	}
+
+	public float getBrightness(float partialTick) {
+		return brightness;
+	}
+
+	public int getLightmapCoord(float partialTick) {
+		return lightmapCoord;
 	}
 }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the engine's EntitySnowball: plain, an entity the render dispatcher maps to its renderer.
+ */
+package net.minecraft.core.entity.projectile;
+
+import net.minecraft.core.entity.Entity;
+
+public class EntitySnowball extends Entity {
+}
