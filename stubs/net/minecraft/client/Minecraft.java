@@ -68,6 +68,7 @@ public class Minecraft implements Runnable {
 	public GuiScreen currentScreen;
 	public GuiIngame ingameGUI = new GuiIngame();
 	public World theWorld;
+	public boolean ambientOcclusion;
 	public ICamera activeCamera;
 	public PostProcessingManager ppm = new PostProcessingManager(this);
 	public TexturePackList texturePackList = new TexturePackList();
@@ -212,6 +213,10 @@ public class Minecraft implements Runnable {
 	 */
 	public static Minecraft getMinecraft(Object caller) {
 		return theMinecraft;
+	}
+
+	public boolean isAmbientOcclusionEnabled() {
+		return ambientOcclusion;
 	}
 
 	/**

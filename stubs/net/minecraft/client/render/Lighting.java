@@ -10,6 +10,10 @@ public class Lighting {
 		GL11.glEnable(GL11.GL_LIGHTING);
 	}
 
+	public static void enableLight() {
+		GL11.glEnable(GL11.GL_LIGHTING);
+	}
+
 	public static void disable() {
 		GL11.glDisable(GL11.GL_LIGHTING);
 	}

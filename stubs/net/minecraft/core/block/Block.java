@@ -5,6 +5,7 @@
 package net.minecraft.core.block;
 
 import net.minecraft.core.block.material.Material;
+import net.minecraft.core.block.piston.BlockPistonHead;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
@@ -127,7 +128,7 @@ public class Block implements ITaggable<Block> {
 	public static final Block oreRedstoneLimestone = new Block("oreRedstoneLimestone", 110);
 	public static final Block oreRedstoneStone = new Block("oreRedstoneStone", 111);
 	public static final Block permafrost = new Block("permafrost", 112);
-	public static final Block pistonHead = new Block("pistonHead", 113);
+	public static final Block pistonHead = new BlockPistonHead("pistonHead", 113);
 	public static final Block planksOak = new Block("planksOak", 114);
 	public static final Block planksOakPainted = new Block("planksOakPainted", 115);
 	public static final Block portalNether = new Block("portalNether", 116);

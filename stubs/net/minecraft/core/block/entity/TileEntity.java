@@ -20,4 +20,14 @@ public class TileEntity {
 		tag.putInt("y", this.y);
 		tag.putInt("z", this.z);
 	}
+
+	/**
+	 * Squared distance from the given point to the centre of the tile entity's cell.
+	 */
+	public double getDistanceFrom(double x, double y, double z) {
+		double dx = this.x + 0.5D - x;
+		double dy = this.y + 0.5D - y;
+		double dz = this.z + 0.5D - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
 }

@@ -29,6 +29,17 @@ public class BlockModel<T extends Block> {
 		return false;
 	}
 
+	/**
+	 * Draws the block with every side forced on through the RenderBlocks bit mask, whatever its
+	 * neighbours are, then puts the mask back.
+	 */
+	public void renderNoCulling(Tessellator tessellator, int x, int y, int z) {
+		int renderBitMask = renderBlocks.renderBitMask;
+		renderBlocks.renderBitMask = 63;
+		render(tessellator, x, y, z);
+		renderBlocks.renderBitMask = renderBitMask;
+	}
+
 	public IconCoordinate getBlockTextureFromSideAndMetadata(Side side, int data) {
 		return null;
 	}

@@ -38,6 +38,7 @@ public final class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>>
 		addDispatch(Block.planksOak, new BlockModelStandard<>(Block.planksOak).withTextures("minecraft:block/planks_oak"));
 		addDispatch(Block.slabPlanksOak, new BlockModelSlab<>(Block.slabPlanksOak));
 		addDispatch(Block.stairsPlanksOak, new BlockModelStairs<>(Block.stairsPlanksOak));
+		addDispatch(Block.pistonHead, new BlockModelPistonHead<>(Block.pistonHead).withTextures("minecraft:block/piston_top"));
 	}
 
 	@Override

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the engine's piston base model: plain, a box model holding the face texture it
+ * gives the head.
+ */
+package net.minecraft.client.render.block.model;
+
+import net.minecraft.client.render.stitcher.IconCoordinate;
+import net.minecraft.core.block.Block;
+
+public class BlockModelPiston<T extends Block> extends BlockModelStandard<T> {
+	public IconCoordinate faceTexture;
+
+	public BlockModelPiston(Block block) {
+		super(block);
+	}
+
+	public IconCoordinate getFaceTexture() {
+		return faceTexture;
+	}
+}
