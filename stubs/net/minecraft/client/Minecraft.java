@@ -37,6 +37,7 @@ import net.minecraft.core.UnexpectedThrowable;
 import net.minecraft.core.enums.EnumOS;
 import net.minecraft.core.net.command.ClientCommandHandler;
 import net.minecraft.core.player.Session;
+import net.minecraft.core.achievement.stat.StatsCounter;
 import net.minecraft.core.sound.SoundTypes;
 import net.minecraft.core.util.helper.Time;
 import net.minecraft.core.world.World;
@@ -52,6 +53,7 @@ public class Minecraft implements Runnable {
 	public GameWindow gameWindow;
 	public FontRenderer fontRenderer = new FontRenderer();
 	public RenderEngine renderEngine = new RenderEngine();
+	public StatsCounter statsCounter = new StatsCounter();
 	public GameSettings gameSettings = new GameSettings(this);
 	public GameResolution resolution = new GameResolution(this);
 	public SoundManager sndManager = new SoundManager();

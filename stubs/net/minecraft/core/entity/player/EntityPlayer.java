@@ -9,6 +9,7 @@ import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.EntityLiving;
 import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.net.command.TextFormatting;
+import net.minecraft.core.player.gamemode.Gamemode;
 import net.minecraft.core.player.inventory.InventoryPlayer;
 import net.minecraft.core.util.helper.Direction;
 
@@ -18,6 +19,7 @@ public class EntityPlayer extends EntityLiving {
 	public String username = "Player";
 	public int score;
 	public Entity bobberEntity;
+	public Gamemode gamemode = Gamemode.survival;
 
 	public void addStat(Stat stat, int amount) {
 	}
@@ -27,6 +29,10 @@ public class EntityPlayer extends EntityLiving {
 	 */
 	public String getDisplayName() {
 		return TextFormatting.get(chatColor) + (nickname.isEmpty() ? username : nickname);
+	}
+
+	public Gamemode getGamemode() {
+		return this.gamemode;
 	}
 
 	public ItemStack getHeldItem() {

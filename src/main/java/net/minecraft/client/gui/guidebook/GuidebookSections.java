@@ -1,5 +1,5 @@
 /*
- * The guidebook's sections in book order: the cover, the index, search, and crafting. The
+ * The guidebook's sections in book order: the cover, the index, search, crafting and mobs. The
  * cover and search sections each hold one page.
  */
 package net.minecraft.client.gui.guidebook;
@@ -12,6 +12,7 @@ import java.util.function.Function;
 import net.minecraft.client.gui.guidebook.cover.CoverPage;
 import net.minecraft.client.gui.guidebook.crafting.CraftingSection;
 import net.minecraft.client.gui.guidebook.index.IndexSection;
+import net.minecraft.client.gui.guidebook.mobs.MobSection;
 import net.minecraft.client.gui.guidebook.search.SearchPage;
 import net.minecraft.core.item.Item;
 import net.minecraft.core.item.ItemStack;
@@ -23,6 +24,7 @@ public class GuidebookSections {
 	public static final GuidebookSection INDEX = register(new IndexSection());
 	public static final GuidebookSection SEARCH = register(new Page("guidebook.section.search", new ItemStack(Item.toolCompass), 0x808080, 0x404040, SearchPage::new));
 	public static final GuidebookSection CRAFTING = register(new CraftingSection());
+	public static final GuidebookSection MOBS = register(new MobSection());
 	
 	private static GuidebookSection register(GuidebookSection section) {
 		sectionList.add(section);
