@@ -132,7 +132,7 @@ class GuidebookTest {
 		mc.statsCounter.values.put(encounter, 1);
 		assertEquals(pigName, pigIndex.getName());
 		// a strict search keeps the one mob of that name
-		PageManager.searchQuery = SearchQuery.resolve("\"" + pigName + "\"");
+		PageManager.searchQuery = SearchQuery.resolve(pigName + "!");
 		pages.updatePages();
 		assertSame(EntityPig.class, ((MobPage) pages.getPageByIndex(pages.getNumPages() - 1)).getEntityClass());
 		assertEquals(5, pages.getNumPages());
@@ -161,8 +161,8 @@ class GuidebookTest {
 		ScreenTestSupport.type(book, "u:bone");
 		// the shapeless recipes, which take a bone
 		assertSame(Item.dustRedstone, ((CraftingPage) pages.getPageByIndex(4)).recipes.get(1).getRecipeOutput().getItem());
-		// quotes make the search strict; a click on the field runs it
-		SearchPage.searchField.setText("\"" + I18n.getInstance().translateNameKey(Item.bone.getKey()) + "\"");
+		// a trailing "!" makes the search strict; a click on the field runs it
+		SearchPage.searchField.setText(I18n.getInstance().translateNameKey(Item.bone.getKey()) + "!");
 		search.onMouseDown(0, 0, SearchPage.searchField.xPosition + 1, SearchPage.searchField.yPosition + 1, 0);
 		assertEquals(1, ((CraftingPage) pages.getPageByIndex(4)).recipes.size());
 		SearchPage.searchField.setText("");

@@ -1,6 +1,6 @@
 /*
  * A parsed guidebook search: "r:" searches recipe results (also the default), "u:" usages and "#"
- * item groups. Text in double quotes must match a whole name.
+ * item groups. Text ending in "!" must match a whole name.
  */
 package net.minecraft.core.data.registry.recipe;
 
@@ -17,8 +17,8 @@ public class SearchQuery {
 
 	private SearchQuery(String rawQuery, QueryType type, String text) {
 		this.rawQuery = rawQuery;
-		this.strict = text.length() >= 2 && text.startsWith("\"") && text.endsWith("\"");
-		this.query = Pair.of(type, this.strict ? text.substring(1, text.length() - 1) : text);
+		this.strict = text.endsWith("!");
+		this.query = Pair.of(type, this.strict ? text.substring(0, text.length() - 1) : text);
 	}
 
 	public static SearchQuery resolve(String text) {
