@@ -90,7 +90,7 @@ class RecipesTest {
 		registerAll();
 		String chest = I18n.getInstance().translateNameKey(Block.chestPlanksOak.getKey());
 		// The sixteen dye recipes that paint a plain chest.
-		assertEquals(16, count(SearchQuery.resolve("u:\"" + chest + "\"")));
+		assertEquals(16, count(SearchQuery.resolve("u:" + chest + "!")));
 		String cookie = I18n.getInstance().translateNameKey(Item.foodCookie.getKey());
 		assertEquals(1, count(SearchQuery.resolve("r:" + cookie.substring(1).toUpperCase())));
 	}
