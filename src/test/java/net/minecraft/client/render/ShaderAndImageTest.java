@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -24,9 +25,12 @@ import com.sun.net.httpserver.HttpServer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.MinecraftApplet;
 import net.minecraft.client.gui.ScreenTestSupport;
+import net.minecraft.client.render.shader.PhotoModeRenderer;
 import net.minecraft.client.render.shader.Shader;
 import net.minecraft.client.render.shader.ShaderProviderExternal;
 import net.minecraft.client.render.shader.ShaderProviderInternal;
+import net.minecraft.client.render.shader.Shaders;
+import net.minecraft.client.render.shader.ShadersRenderer;
 import net.minecraft.client.render.window.GameWindowApplet;
 import net.minecraft.client.util.helper.Textures;
 import net.minecraft.core.UnexpectedThrowable;
@@ -41,10 +45,8 @@ class ShaderAndImageTest {
 
 	@Test
 	void shippedShadersCompileAndBrokenOnesStayDisabled(@TempDir Path folder) throws Exception {
-		String[] folders = {"/shaders/", "/shaders/photo/blur/", "/shaders/photo/silhouette/", "/shaders/photo/vignette/", "/shaders/photo/tiltshift/",
-				"/shaders/photo/outline/", "/shaders/photo/outline2/", "/shaders/photo/eerie/", "/shaders/photo/sepia/", "/shaders/photo/inverted/",
-				"/shaders/photo/distantblur/"};
-		for (String dir : folders) {
+		for (String effect : PhotoModeRenderer.shaders) {
+			String dir = effect == null ? "/shaders/" : "/shaders/photo/" + effect + "/";
 			for (String name : new String[] {"base", "post"}) {
 				Shader shader = new Shader();
 				shader.compile(new ShaderProviderInternal(dir), name);
@@ -65,6 +67,36 @@ class ShaderAndImageTest {
 		Shader broken = new Shader();
 		broken.compile(new ShaderProviderExternal(folder.toFile()), "base");
 		assertFalse(broken.isEnabled());
+	}
+
+	@Test
+	void shaderRenderersRunTheirPasses() {
+		Shaders.enableShaders = true;
+		ShadersRenderer renderer = new ShadersRenderer(mc);
+		renderer.reload();
+		assertEquals(0xFF0000, drawRedWorld(renderer));
+		PhotoModeRenderer photoMode = new PhotoModeRenderer(mc, null);
+		for (int i = 0; i < 9; i++) photoMode.next();
+		assertEquals("inverted", photoMode.getActiveShader());
+		assertEquals(0x00FFFF, drawRedWorld(photoMode));
+		photoMode.first();
+		assertEquals(0xFF0000, drawRedWorld(photoMode));
+		renderer.delete();
+		photoMode.delete();
+		Shaders.enableShaders = false;
+		assertThrows(RuntimeException.class, () -> new ShadersRenderer(mc));
+	}
+
+	private static int drawRedWorld(ShadersRenderer renderer) {
+		renderer.beginRenderGame(1.0F);
+		renderer.beginRenderWorld(1.0F);
+		GL11.glClearColor(1.0F, 0.0F, 0.0F, 1.0F);
+		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+		renderer.endRenderWorld(1.0F);
+		renderer.endRenderGame(1.0F);
+		ByteBuffer pixel = BufferUtils.createByteBuffer(4);
+		GL11.glReadPixels(10, 10, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+		return (pixel.get(0) & 0xFF) << 16 | (pixel.get(1) & 0xFF) << 8 | (pixel.get(2) & 0xFF);
 	}
 
 	@Test
