@@ -8,7 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.achievement.stat.Stat;
+import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.EntityLiving;
+import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.net.command.TextFormatting;
 import net.minecraft.core.player.gamemode.Gamemode;
 import net.minecraft.core.player.inventory.InventoryPlayer;
@@ -19,6 +21,8 @@ public class EntityPlayer extends EntityLiving {
 	public Direction rotationLock;
 	public String username = "Player";
 	public int score;
+	public Entity bobberEntity;
+	public Gamemode gamemode = Gamemode.survival;
 
 	public Map<Stat, Integer> stats = new HashMap<>();
 	public Gamemode gamemode = Gamemode.survival;
@@ -49,5 +53,13 @@ public class EntityPlayer extends EntityLiving {
 	 */
 	public String getDisplayName() {
 		return TextFormatting.get(chatColor) + (nickname.isEmpty() ? username : nickname);
+	}
+
+	public Gamemode getGamemode() {
+		return this.gamemode;
+	}
+
+	public ItemStack getHeldItem() {
+		return this.inventory.mainInventory[this.inventory.currentItem];
 	}
 }
