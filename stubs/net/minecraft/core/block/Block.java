@@ -185,7 +185,6 @@ public class Block implements ITaggable<Block> {
 	protected float hardness = 1.0F;
 	protected float blastResistance = 1.0F;
 	public float movementScale = 1.0F;
-	public double minX, minY, minZ, maxX = 1.0D, maxY = 1.0D, maxZ = 1.0D;
 
 	public Block(String name, int id) {
 		this.id = id;
@@ -207,10 +206,6 @@ public class Block implements ITaggable<Block> {
 	public static boolean hasTag(int id, Tag<Block> tag) {
 		Block block = getBlock(id);
 		return block != null && block.hasTag(tag);
-	}
-
-	public boolean canPlaceOnSurface() {
-		return false;
 	}
 
 	/**
@@ -282,9 +277,6 @@ public class Block implements ITaggable<Block> {
 		this.maxX = maxX;
 		this.maxY = maxY;
 		this.maxZ = maxZ;
-	}
-
-	public void setBlockBoundsBasedOnState(WorldSource world, int x, int y, int z) {
 	}
 
 	public int getLightmapCoord(WorldSource world, int x, int y, int z) {

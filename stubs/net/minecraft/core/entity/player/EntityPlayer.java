@@ -25,7 +25,6 @@ public class EntityPlayer extends EntityLiving {
 	public Gamemode gamemode = Gamemode.survival;
 
 	public Map<Stat, Integer> stats = new HashMap<>();
-	public Gamemode gamemode = Gamemode.survival;
 	public boolean sneaking;
 
 	public void addStat(Stat stat, int amount) {
@@ -53,10 +52,6 @@ public class EntityPlayer extends EntityLiving {
 	 */
 	public String getDisplayName() {
 		return TextFormatting.get(chatColor) + (nickname.isEmpty() ? username : nickname);
-	}
-
-	public Gamemode getGamemode() {
-		return this.gamemode;
 	}
 
 	public ItemStack getHeldItem() {
