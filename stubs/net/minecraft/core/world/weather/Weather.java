@@ -5,6 +5,8 @@ package net.minecraft.core.world.weather;
 
 public class Weather {
 	public static final Weather[] weatherList = new Weather[16];
+	// Clear skies are no weather at all.
+	public static final Weather overworldClear = null;
 	public static final Weather overworldRain = new Weather(1, "weather.rain");
 	public static final Weather overworldStorm = new Weather(2, "weather.storm");
 	public static final Weather overworldSnow = new Weather(3, "weather.snow");
