@@ -15,6 +15,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.URL;
 
+import net.minecraft.client.entity.fx.EffectRenderer;
 import net.minecraft.client.entity.player.EntityPlayerSP;
 import net.minecraft.client.gui.GuiIngame;
 import net.minecraft.client.gui.GuiMainMenu;
@@ -75,6 +76,7 @@ public class Minecraft implements Runnable {
 	public PostProcessingManager ppm = new PostProcessingManager(this);
 	public TexturePackList texturePackList = new TexturePackList();
 	public RenderGlobal renderGlobal = new RenderGlobal();
+	public EffectRenderer effectRenderer = new EffectRenderer();
 	public ClientCommandHandler commandHandler;
 	public int displayWidth = GameResolution.defaultWidth;
 	public int displayHeight = GameResolution.defaultHeight;

@@ -282,4 +282,10 @@ public class World implements WorldSource {
 	public void saveWorld(boolean all, Object progress, boolean saveData) {
 		this.saved = true;
 	}
+
+	public void spawnParticle(String particleId, double x, double y, double z, double xd, double yd, double zd, int data) {
+		for (LevelListener listener : listeners) {
+			listener.spawnParticle(particleId, x, y, z, xd, yd, zd, data);
+		}
+	}
 }
