@@ -29,6 +29,7 @@ import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.render.FontRenderer;
 import net.minecraft.client.render.PostProcessingManager;
 import net.minecraft.client.render.RenderGlobal;
+import net.minecraft.client.render.Renderer;
 import net.minecraft.client.render.RenderEngine;
 import net.minecraft.client.render.camera.ICamera;
 import net.minecraft.client.render.texturepack.TexturePackList;
@@ -81,6 +82,8 @@ public class Minecraft implements Runnable {
 	public int displayWidth = GameResolution.defaultWidth;
 	public int displayHeight = GameResolution.defaultHeight;
 	public volatile boolean running = true;
+	public static boolean doPartialTick = true;
+	public Renderer render = new Renderer(this);
 
 	public Minecraft() {
 		theMinecraft = this;
@@ -280,6 +283,14 @@ public class Minecraft implements Runnable {
 
 	public void changeWorld(World world) {
 		this.theWorld = world;
+	}
+
+	public void setRenderer(Renderer renderer) {
+		this.render = renderer;
+	}
+
+	public File getMinecraftDir() {
+		return getAppDir("minecraft");
 	}
 
 	public void setInputType(InputType inputType) {

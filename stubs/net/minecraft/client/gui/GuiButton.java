@@ -78,4 +78,8 @@ public class GuiButton extends Gui {
 	public boolean mouseClicked(Minecraft mc, int mouseX, int mouseY) {
 		return this.enabled && this.visible && this.isHovered(mouseX, mouseY);
 	}
+
+	public int getY() {
+		return this.yPosition;
+	}
 }

@@ -21,4 +21,18 @@ public class RenderEngine {
 	public void bindTexture(int texture) {
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
 	}
+
+	/**
+	 * Deletes every texture, so each path gets a new one on its next use.
+	 */
+	public void refreshTexturesAndDisplayErrors() {
+		this.textures.values().forEach(GL11::glDeleteTextures);
+		this.textures.clear();
+	}
+
+	/**
+	 * The stand-in holds no animated textures.
+	 */
+	public void updateDynamicTextures() {
+	}
 }

@@ -176,6 +176,7 @@ public class Block implements ITaggable<Block> {
 	public static final Block repeaterIdle = new BlockRedstoneRepeater("repeaterIdle", 152, false);
 	public static final Block repeaterActive = new BlockRedstoneRepeater("repeaterActive", 153, true);
 	public static final Block lanternFireflyGreen = new BlockLanternFirefly("lanternFireflyGreen", 154);
+	public static final Block signPostPlanksOak = new Block("signPostPlanksOak", 155);
 
 	public final int id;
 	public Material blockMaterial;

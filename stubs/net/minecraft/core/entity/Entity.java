@@ -12,7 +12,7 @@ public class Entity {
 	public int dimension;
 	public double x, y, z;
 	public double xo, yo, zo;
-	public float bbWidth;
+	public float bbWidth, bbHeight;
 	public double xd, yd, zd;
 	public float yRot, xRot;
 	public float yRotO, xRotO;

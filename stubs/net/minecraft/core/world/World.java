@@ -42,6 +42,7 @@ public class World implements WorldSource {
 	public List<LevelListener> listeners = new ArrayList<>();
 	public List<Entity> loadedEntityList = new ArrayList<>();
 	public Map<Long, Chunk> chunks = new HashMap<>();
+	public IChunkProvider chunkProvider;
 	public ChunkCoordinates spawnPoint = new ChunkCoordinates(0, 64, 0);
 	public int difficultySetting;
 	public long worldTime;
@@ -253,9 +254,13 @@ public class World implements WorldSource {
 	}
 
 	/**
-	 * Loads a chunk as an empty one when it is not loaded yet.
+	 * The chunk from the chunk provider when one is set; else loads a chunk as an empty one when
+	 * it is not loaded yet.
 	 */
 	public Chunk getChunkFromChunkCoords(int x, int z) {
+		if (chunkProvider != null) {
+			return chunkProvider.provideChunk(x, z);
+		}
 		return chunks.computeIfAbsent(Chunk.key(x, z), k -> new Chunk(this, x, z));
 	}
 
@@ -287,5 +292,12 @@ public class World implements WorldSource {
 		for (LevelListener listener : listeners) {
 			listener.spawnParticle(particleId, x, y, z, xd, yd, zd, data);
 		}
+	}
+
+	/**
+	 * The stand-in's listeners take every particle, whatever the distance.
+	 */
+	public void spawnParticle(String particleId, double x, double y, double z, double xd, double yd, double zd, int data, double maxDistance) {
+		spawnParticle(particleId, x, y, z, xd, yd, zd, data);
 	}
 }

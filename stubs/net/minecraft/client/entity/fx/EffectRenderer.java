@@ -12,4 +12,10 @@ public class EffectRenderer {
 	public void addEffect(EntityFX effect) {
 		effects.add(effect);
 	}
+
+	/**
+	 * The stand-in neither moves nor ages its particles.
+	 */
+	public void updateEffects() {
+	}
 }

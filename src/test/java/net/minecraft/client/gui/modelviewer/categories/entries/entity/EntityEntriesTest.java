@@ -2,13 +2,19 @@ package net.minecraft.client.gui.modelviewer.categories.entries.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.ScreenTestSupport;
+import net.minecraft.client.gui.modelviewer.elements.GuiListenerSlider;
+import net.minecraft.core.entity.animal.EntityFireflyCluster;
 import net.minecraft.core.entity.monster.EntityArmoredZombie;
 import net.minecraft.core.entity.monster.EntityCreeper;
 import net.minecraft.core.entity.vehicle.EntityBoat;
 import net.minecraft.core.world.Dimension;
+import net.minecraft.core.world.LevelListener;
 import net.minecraft.core.world.World;
 
 import org.junit.jupiter.api.Test;
@@ -48,5 +54,33 @@ class EntityEntriesTest {
 		assertNotNull(boat.tileEntityFlag);
 		press(flag);
 		assertNull(boat.tileEntityFlag);
+	}
+
+	@Test
+	void fireflySizeAndColourReachTheClusterAndItsParticles() {
+		List<String> spawned = new ArrayList<>();
+		world.listeners.add(new LevelListener() {
+			@Override
+			public void allChanged() {
+			}
+
+			@Override
+			public void spawnParticle(String particleId, double x, double y, double z, double xd, double yd, double zd, int data) {
+				spawned.add(particleId);
+			}
+		});
+		EntityFireflyEntry entry = new EntityFireflyEntry();
+		EntityFireflyCluster cluster = entry.getEntityInstance(mc, world);
+		List<GuiButton> buttons = entry.getEntryButtons(mc, null, cluster);
+		GuiListenerSlider size = (GuiListenerSlider) buttons.get(0);
+		size.mouseClicked(mc, -60, 10);
+		size.mouseDragged(mc, -40, 10);
+		assertEquals(4, cluster.getClusterSize());
+		assertTrue(buttons.get(1).mouseClicked(mc, -60, 30));
+		assertEquals(EntityFireflyCluster.FireflyColor.BLUE, cluster.getColor());
+		// nine or more fireflies give off a particle every tick
+		cluster.setClusterSize(9);
+		entry.onTick(cluster);
+		assertEquals(List.of("fireflyBlue"), spawned);
 	}
 }
