@@ -75,8 +75,12 @@ public class GuiButton extends Gui {
 	protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
 	}
 
+	/**
+	 * Visibility only governs drawing: a hidden button, such as the title screen's debug corner,
+	 * still takes clicks.
+	 */
 	public boolean mouseClicked(Minecraft mc, int mouseX, int mouseY) {
-		return this.enabled && this.visible && this.isHovered(mouseX, mouseY);
+		return this.enabled && this.isHovered(mouseX, mouseY);
 	}
 
 	public int getY() {

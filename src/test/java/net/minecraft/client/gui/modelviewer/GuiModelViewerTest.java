@@ -9,6 +9,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.fx.EntityDiggingFX;
 import net.minecraft.client.entity.fx.EntityFX;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.ScreenTestSupport;
 import net.minecraft.client.gui.modelviewer.elements.GuiListenerTextField;
 import net.minecraft.client.gui.modelviewer.elements.GuiTextCycle;
@@ -34,7 +35,10 @@ class GuiModelViewerTest {
 	private final Minecraft mc = ScreenTestSupport.mc();
 
 	private GuiModelViewer open() {
-		mc.displayGuiScreen(new GuiOptions(null, OptionsPages.DEBUG));
+		// the title screen's hidden corner button opens the debug options page
+		mc.displayGuiScreen(new GuiMainMenu());
+		mc.currentScreen.mouseClicked(mc.currentScreen.width - 4, mc.currentScreen.height - 4, 0);
+		assertEquals(OptionsPages.DEBUG, ((GuiOptions) mc.currentScreen).page);
 		mc.currentScreen.mouseClicked(mc.currentScreen.width / 2, mc.currentScreen.height / 2 + 5, 0);
 		return (GuiModelViewer) mc.currentScreen;
 	}
