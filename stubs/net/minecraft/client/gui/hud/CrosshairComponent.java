@@ -1,28 +1,11 @@
 /*
- * Stand-in for the engine's crosshair HUD piece: plain, a 16 by 16 component that is always shown and
- * draws nothing of its own.
+ * Stand-in for the engine's crosshair HUD piece: plain, a 16 by 16 component (see
+ * PlainHudComponent).
  */
 package net.minecraft.client.gui.hud;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.GuiIngame;
-
-public class CrosshairComponent extends MovableHudComponent {
+public class CrosshairComponent extends PlainHudComponent {
 	public CrosshairComponent(String key, Layout layout) {
 		super(key, 16, 16, layout);
-	}
-
-	@Override
-	public boolean isVisible(Minecraft mc) {
-		return true;
-	}
-
-	@Override
-	public void render(Minecraft mc, GuiIngame gui, int xSizeScreen, int ySizeScreen, float partialTick) {
-	}
-
-	@Override
-	public void renderPreview(Minecraft mc, Gui gui, Layout layout, int xSizeScreen, int ySizeScreen) {
 	}
 }
