@@ -42,11 +42,8 @@ public class BlockCategory extends ModelViewerCategory {
 	}
 
 	@Override
-	public void cycleCategoryEntry(int offset) {
-		onClose();
+	protected void stepEntry(int offset) {
 		blockId = GuiModelViewer.cycleBlockId(blockId, offset);
-		onOpen();
-		modelViewer.init();
 	}
 
 	@Override

@@ -47,11 +47,8 @@ public class EntityCategory extends ModelViewerCategory {
 	}
 
 	@Override
-	public void cycleCategoryEntry(int offset) {
-		onClose();
-		index = cycleIndex(index, offset, entries.size());
-		onOpen();
-		modelViewer.init();
+	protected void stepEntry(int offset) {
+		index = Math.floorMod(index + offset, entries.size());
 	}
 
 	@Override

@@ -21,9 +21,20 @@ public abstract class ModelViewerCategory {
 	public abstract String getCategoryNameKey();
 
 	/**
-	 * Steps the shown entry by the offset, wrapping at both ends of the list.
+	 * Closes the shown entry, steps by the offset and opens the new one, then has the viewer
+	 * rebuild its controls for it.
 	 */
-	public abstract void cycleCategoryEntry(int offset);
+	public void cycleCategoryEntry(int offset) {
+		onClose();
+		stepEntry(offset);
+		onOpen();
+		modelViewer.init();
+	}
+
+	/**
+	 * Moves the shown entry by the offset, wrapping at both ends.
+	 */
+	protected abstract void stepEntry(int offset);
 
 	public abstract String getCurrentDisplayInfo(I18n translator);
 
@@ -52,12 +63,5 @@ public abstract class ModelViewerCategory {
 			button.setY(button.getY() + 42);
 			controlList.add(button);
 		}
-	}
-
-	/**
-	 * Moves a list index by the offset, wrapping in both directions.
-	 */
-	protected static int cycleIndex(int index, int offset, int size) {
-		return Math.floorMod(index + offset, size);
 	}
 }

@@ -41,11 +41,8 @@ public class ParticleCategory extends ModelViewerCategory {
 	}
 
 	@Override
-	public void cycleCategoryEntry(int offset) {
-		onClose();
-		index = cycleIndex(index, offset, entries.size());
-		onOpen();
-		modelViewer.init();
+	protected void stepEntry(int offset) {
+		index = Math.floorMod(index + offset, entries.size());
 	}
 
 	@Override
