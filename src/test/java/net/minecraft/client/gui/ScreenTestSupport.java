@@ -1,7 +1,12 @@
 package net.minecraft.client.gui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.EntityPlayerSP;
+import net.minecraft.core.world.LevelListener;
+import net.minecraft.core.world.World;
 
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
@@ -30,5 +35,23 @@ public final class ScreenTestSupport {
 		for (char c : text.toCharArray()) {
 			screen.keyTyped(c, 0, 0, 0);
 		}
+	}
+
+	/**
+	 * The ids of the particles the world spawns from now on, in order.
+	 */
+	public static List<String> spawnedParticles(World world) {
+		List<String> spawned = new ArrayList<>();
+		world.listeners.add(new LevelListener() {
+			@Override
+			public void allChanged() {
+			}
+
+			@Override
+			public void spawnParticle(String particleId, double x, double y, double z, double xd, double yd, double zd, int data) {
+				spawned.add(particleId);
+			}
+		});
+		return spawned;
 	}
 }

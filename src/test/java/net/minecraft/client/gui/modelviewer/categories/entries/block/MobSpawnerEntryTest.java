@@ -2,7 +2,6 @@ package net.minecraft.client.gui.modelviewer.categories.entries.block;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -10,7 +9,6 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.ScreenTestSupport;
 import net.minecraft.core.block.entity.TileEntityMobSpawner;
 import net.minecraft.core.world.Dimension;
-import net.minecraft.core.world.LevelListener;
 import net.minecraft.core.world.World;
 import net.minecraft.core.world.chunk.DisplayChunk;
 
@@ -21,17 +19,7 @@ class MobSpawnerEntryTest {
 	void tickSpinsTheMobAndSpawnsSmokeAndFlameAndTheSelectorSetsTheMob() {
 		Minecraft mc = ScreenTestSupport.mc();
 		World world = new World(Dimension.overworld, 0L);
-		List<String> spawned = new ArrayList<>();
-		world.listeners.add(new LevelListener() {
-			@Override
-			public void allChanged() {
-			}
-
-			@Override
-			public void spawnParticle(String particleId, double x, double y, double z, double xd, double yd, double zd, int data) {
-				spawned.add(particleId);
-			}
-		});
+		List<String> spawned = ScreenTestSupport.spawnedParticles(world);
 		TileEntityMobSpawner spawner = new TileEntityMobSpawner();
 		spawner.worldObj = world;
 		spawner.yaw = 358;

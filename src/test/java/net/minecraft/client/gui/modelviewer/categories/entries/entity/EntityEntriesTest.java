@@ -2,7 +2,6 @@ package net.minecraft.client.gui.modelviewer.categories.entries.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -14,7 +13,6 @@ import net.minecraft.core.entity.monster.EntityArmoredZombie;
 import net.minecraft.core.entity.monster.EntityCreeper;
 import net.minecraft.core.entity.vehicle.EntityBoat;
 import net.minecraft.core.world.Dimension;
-import net.minecraft.core.world.LevelListener;
 import net.minecraft.core.world.World;
 
 import org.junit.jupiter.api.Test;
@@ -58,17 +56,7 @@ class EntityEntriesTest {
 
 	@Test
 	void fireflySizeAndColourReachTheClusterAndItsParticles() {
-		List<String> spawned = new ArrayList<>();
-		world.listeners.add(new LevelListener() {
-			@Override
-			public void allChanged() {
-			}
-
-			@Override
-			public void spawnParticle(String particleId, double x, double y, double z, double xd, double yd, double zd, int data) {
-				spawned.add(particleId);
-			}
-		});
+		List<String> spawned = ScreenTestSupport.spawnedParticles(world);
 		EntityFireflyEntry entry = new EntityFireflyEntry();
 		EntityFireflyCluster cluster = entry.getEntityInstance(mc, world);
 		List<GuiButton> buttons = entry.getEntryButtons(mc, null, cluster);
