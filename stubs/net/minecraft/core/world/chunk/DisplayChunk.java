@@ -17,7 +17,6 @@ import net.minecraft.core.world.World;
 public class DisplayChunk extends Chunk {
 	public static TileEntity displayTileEntity;
 	public static int displayBlockId;
-	public static int displayMeta;
 	private static final Map<Block, Supplier<TileEntity>> blockTileEntities = Map.of(
 		Block.jarGlass, TileEntityFlowerJar::new,
 		Block.mobspawner, TileEntityMobSpawner::new);
@@ -30,9 +29,8 @@ public class DisplayChunk extends Chunk {
 		displayTileEntity = tileEntity;
 	}
 
-	public static void setDisplayBlock(World world, int id, int meta) {
+	public static void setDisplayBlock(World world, int id) {
 		displayBlockId = id;
-		displayMeta = meta;
 		Supplier<TileEntity> tileEntity = blockTileEntities.get(Block.getBlock(id));
 		setDisplayTileEntity(world, tileEntity == null ? null : tileEntity.get());
 		if (displayTileEntity != null) {

@@ -61,7 +61,7 @@ public class BlockCategory extends ModelViewerCategory {
 		}
 		Block block = Block.getBlock(blockId);
 		currentEntry = entries.computeIfAbsent(block, BasicBlockEntry::new);
-		DisplayChunk.setDisplayBlock(modelViewer.mc.theWorld, blockId, meta);
+		DisplayChunk.setDisplayBlock(modelViewer.mc.theWorld, blockId);
 		currentEntry.onOpen(modelViewer.mc.theWorld, meta);
 	}
 
