@@ -21,7 +21,10 @@ import net.minecraft.core.world.chunk.DisplayChunk;
 
 public class BlockCategory extends ModelViewerCategory {
 	private final Map<Block, BlockEntry> entries = new HashMap<>();
-	private int blockId = 0;
+	/**
+	 * Starts on the first registered block.
+	 */
+	private int blockId = GuiModelViewer.cycleBlockId(0, 1);
 	private int meta = 0;
 	private BlockEntry currentEntry;
 
@@ -56,9 +59,6 @@ public class BlockCategory extends ModelViewerCategory {
 	 */
 	@Override
 	public void onOpen() {
-		if (Block.getBlock(blockId) == null) {
-			blockId = GuiModelViewer.cycleBlockId(blockId, 1);
-		}
 		Block block = Block.getBlock(blockId);
 		currentEntry = entries.computeIfAbsent(block, BasicBlockEntry::new);
 		DisplayChunk.setDisplayBlock(modelViewer.mc.theWorld, blockId);
