@@ -48,6 +48,18 @@ class GuiChatTest {
 	}
 
 	@Test
+	void backspaceAtTheEndDeletesOneCharacterEachPress() {
+		GuiChat chat = openChat();
+		ScreenTestSupport.type(chat, "hello there");
+		chat.keyTyped('\0', Keyboard.KEY_HOME, 0, 0);
+		ScreenTestSupport.type(chat, ">");
+		chat.keyTyped('\0', Keyboard.KEY_END, 0, 0);
+		chat.keyTyped('\b', Keyboard.KEY_BACK, 0, 0);
+		chat.keyTyped('\b', Keyboard.KEY_BACK, 0, 0);
+		assertEquals(">hello the", chat.getText());
+	}
+
+	@Test
 	void blankLineIsNotSentAndEscapeCloses() {
 		GuiChat chat = openChat();
 		ScreenTestSupport.type(chat, "   ");

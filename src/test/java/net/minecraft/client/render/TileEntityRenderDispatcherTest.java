@@ -102,10 +102,21 @@ class TileEntityRenderDispatcherTest {
 		assertEquals(2.3D, minX, 1e-6);
 		assertEquals(3.3D, maxX, 1e-6);
 
-		// A head in the first half of its travel goes through the head model; a finished move draws nothing.
+		// A head in the first half of its travel goes through the head model: facing down (metadata
+		// 0), a plate at the bottom and a thin long arm that reaches a quarter past the cell's top.
 		piston.movedId = Block.pistonHead.id;
+		piston.xOff = 0.0F;
 		dispatcher.renderTileEntity(tessellator, piston, 2.0D, 0.0D, 0.0D, 0.0F);
-		assertEquals(24, tessellator.getVertexCount());
+		assertEquals(48, tessellator.getVertexCount());
+		double maxY = 0.0D;
+		for (double[] vertex : tessellator.vertices) {
+			maxY = Math.max(maxY, vertex[1]);
+			if (vertex[1] > 0.25D) {
+				assertEquals(2.5D, vertex[0], 0.125D + 1e-6);
+			}
+		}
+		assertEquals(1.25D, maxY, 1e-6);
+		// A finished move draws nothing.
 		tessellator.startDrawingQuads();
 		piston.progress = 1.0F;
 		dispatcher.renderTileEntity(tessellator, piston, 2.0D, 0.0D, 0.0D, 0.0F);

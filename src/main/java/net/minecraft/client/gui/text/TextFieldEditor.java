@@ -268,10 +268,8 @@ public class TextFieldEditor {
 		
 		this.setText(before + after);
 		
-		if(!after.isEmpty()) {
-			// Move Cursor
-			this.setCursor(before.length());
-		}
+		// Move Cursor
+		this.setCursor(before.length());
 	}
 	
 	/**

@@ -4,6 +4,8 @@
  */
 package net.minecraft.client.render.colorizer;
 
+import net.minecraft.core.util.helper.MathHelper;
+
 public class ColorizerGrass {
 	private static int[] grassBuffer = new int[65536];
 
@@ -12,9 +14,11 @@ public class ColorizerGrass {
 	}
 
 	/**
-	 * Humidity is scaled by temperature first; inputs outside 0..1 give an index outside the table.
+	 * Each value is held to 0..1, then humidity is scaled by temperature.
 	 */
 	public static int getGrassColor(double temperature, double humidity) {
+		temperature = MathHelper.clamp(temperature, 0.0D, 1.0D);
+		humidity = MathHelper.clamp(humidity, 0.0D, 1.0D);
 		humidity *= temperature;
 		int i = (int) ((1.0D - temperature) * 255D);
 		int j = (int) ((1.0D - humidity) * 255D);

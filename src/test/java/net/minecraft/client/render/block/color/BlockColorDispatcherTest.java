@@ -1,6 +1,7 @@
 package net.minecraft.client.render.block.color;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.render.block.model.BlockModelDispatcherTest;
 import net.minecraft.client.render.colorizer.ColorizerGrass;
@@ -24,6 +25,24 @@ class BlockColorDispatcherTest {
 		assertEquals(0x3C8A2E, dispatcher.getDispatch(Block.grass).getFallbackColor(0));
 		world.set(3, 63, 3, Block.dirtScorched, 0);
 		assertEquals(0xFFCC58, dispatcher.getDispatch(Block.tallgrass).getWorldColor(world, 3, 64, 3));
+	}
+
+	@Test
+	void tallGrassAtAnExtremeClimateReadsTheTableEdge() {
+		int[] table = new int[65536];
+		for (int i = 0; i < table.length; i++) table[i] = i;
+		ColorizerGrass.updateColorData(table);
+		// The tall grass jitter can push a value out of 0..1; it is held to the edge cell.
+		assertEquals(ColorizerGrass.getGrassColor(1.0D, 1.0D), ColorizerGrass.getGrassColor(1.3D, 1.3D));
+		assertEquals(ColorizerGrass.getGrassColor(0.0D, 0.5D), ColorizerGrass.getGrassColor(-0.3D, 0.5D));
+		BlockModelDispatcherTest.TestWorld hot = new BlockModelDispatcherTest.TestWorld() {
+			public double getBlockTemperature(int x, int z) { return 0.95; }
+			public double getBlockHumidity(int x, int z) { return 0.95; }
+		};
+		for (int x = 0; x < 64; x++) {
+			int colour = BlockColorDispatcher.getInstance().getDispatch(Block.tallgrass).getWorldColor(hot, x, 64, x * 7);
+			assertTrue(colour >= 0 && colour < 65536);
+		}
 	}
 
 	@Test

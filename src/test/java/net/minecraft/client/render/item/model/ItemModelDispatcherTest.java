@@ -39,6 +39,12 @@ class ItemModelDispatcherTest {
 	void iconFollowsTheStack() {
 		assertSame(ItemModelDoorPainted.doorIcons[3], dispatcher.getDispatch(Item.doorOakPainted).getIcon(null, new ItemStack(Item.doorOakPainted, 1, 3)));
 		assertSame(ItemModelDoorPainted.doorIcons[15], dispatcher.getDispatch(Item.doorOakPainted).getIcon(null, new ItemStack(Item.doorOakPainted, 1, 40)));
+		ItemModel dye = dispatcher.getDispatch(Item.dye);
+		assertSame(TextureRegistry.getTexture("minecraft:item/dye_black"), dye.getIcon(null, new ItemStack(Item.dye, 1, 0)));
+		assertSame(TextureRegistry.getTexture("minecraft:item/dye_white"), dye.getIcon(null, new ItemStack(Item.dye, 1, 15)));
+		ItemModel coal = dispatcher.getDispatch(Item.coal);
+		assertSame(TextureRegistry.getTexture("minecraft:item/charcoal"), coal.getIcon(null, new ItemStack(Item.coal, 1, 1)));
+		assertSame(TextureRegistry.getTexture("minecraft:item/coal"), coal.getIcon(null, new ItemStack(Item.coal, 1, 0)));
 		ItemStack label = new ItemStack(Item.label);
 		ItemModel labelModel = dispatcher.getDispatch(label);
 		assertSame(TextureRegistry.getTexture("minecraft:item/label"), labelModel.getIcon(null, label));
