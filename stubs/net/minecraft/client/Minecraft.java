@@ -1,7 +1,8 @@
 /*
- * Stand-in for the engine's client: plain, holding only what the present code calls. Its main does
- * an applet viewer's part, and run shows the title screen and draws the current screen until
- * shutdown; there is no world to run.
+ * Stand-in for the engine's client: plain, holding only what the present code calls, and the
+ * accessor to its folder and version. Its main does an applet viewer's part. run does the
+ * engine's start-up steps, shows the title screen and draws the current screen until shutdown;
+ * there is no world to run.
  */
 package net.minecraft.client;
 
@@ -35,7 +36,16 @@ import net.minecraft.client.render.camera.ICamera;
 import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundManager;
+import net.minecraft.client.render.shader.Shaders;
+import net.minecraft.core.Global;
+import net.minecraft.core.MinecraftAccessor;
 import net.minecraft.core.UnexpectedThrowable;
+import net.minecraft.core.data.registry.Registries;
+import net.minecraft.core.entity.SkinVariantList;
+import net.minecraft.core.lang.I18n;
+import net.minecraft.core.player.inventory.creative.CreativeTabs;
+import net.minecraft.core.world.chunk.IChunkLoader;
+import net.minecraft.core.world.chunk.provider.IChunkProvider;
 import net.minecraft.core.enums.EnumOS;
 import net.minecraft.core.net.command.ClientCommandHandler;
 import net.minecraft.core.player.Session;
@@ -48,8 +58,9 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GLContext;
 
-public class Minecraft implements Runnable {
+public class Minecraft implements Runnable, MinecraftAccessor {
 	public static final String VERSION = "dev";
 	private static Minecraft theMinecraft;
 	public GameWindow gameWindow;
@@ -144,12 +155,19 @@ public class Minecraft implements Runnable {
 	}
 
 	/**
-	 * Fills the sound id table, binds the window, shows the title screen, then draws the current
-	 * screen and hands it the keyboard and mouse events each frame until shutdown.
+	 * Fills the sound id table, sets itself as the accessor, loads the language, recipes, creative
+	 * tabs and options, binds the window, turns shaders on where GL allows them, shows the title
+	 * screen, then draws the current screen and hands it the keyboard and mouse events each frame
+	 * until shutdown.
 	 */
 	@Override
 	public void run() {
 		SoundTypes.registerSounds();
+		Global.accessor = this;
+		I18n.initialize("en_US");
+		Registries.initRecipes();
+		CreativeTabs.init();
+		this.gameSettings.loadOptions();
 		try {
 			this.gameWindow.init(this);
 			InputHandler.init(this);
@@ -157,6 +175,8 @@ public class Minecraft implements Runnable {
 			e.printStackTrace();
 			return;
 		}
+		// The shader renderers need GL 2.0.
+		Shaders.enableShaders = GLContext.getCapabilities().OpenGL20;
 		this.resize();
 		this.displayGuiScreen(new GuiMainMenu());
 		long lastFrame = System.nanoTime();
@@ -291,6 +311,22 @@ public class Minecraft implements Runnable {
 
 	public File getMinecraftDir() {
 		return getAppDir("minecraft");
+	}
+
+	public IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader) {
+		return null;
+	}
+
+	public int getAutosaveTimer() {
+		return 0;
+	}
+
+	public SkinVariantList getSkinVariantList() {
+		return null;
+	}
+
+	public String getMinecraftVersion() {
+		return VERSION;
 	}
 
 	public void setInputType(InputType inputType) {

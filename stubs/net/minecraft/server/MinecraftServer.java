@@ -1,16 +1,21 @@
 /*
  * Stand-in for the engine's dedicated server: plain, holding its player list, its dimension
- * worlds, its difficulty and summon limit. Its main does the console's part: it reads lines from
+ * worlds, its difficulty and summon limit, and the accessor to its folder, version and skin counts. Its main does the console's part: it reads lines from
  * standard input and runs each as a command of the console, which prints what comes back.
  */
 package net.minecraft.server;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Random;
 
+import net.minecraft.core.Global;
+import net.minecraft.core.MinecraftAccessor;
+import net.minecraft.core.data.registry.Registries;
+import net.minecraft.core.entity.SkinVariantList;
 import net.minecraft.core.net.command.Command;
 import net.minecraft.core.net.command.CommandError;
 import net.minecraft.core.net.command.CommandHandler;
@@ -22,14 +27,18 @@ import net.minecraft.core.net.command.TextFormatting;
 import net.minecraft.core.sound.SoundTypes;
 import net.minecraft.core.world.Dimension;
 import net.minecraft.core.world.World;
+import net.minecraft.core.world.chunk.IChunkLoader;
+import net.minecraft.core.world.chunk.provider.IChunkProvider;
+import net.minecraft.server.entity.ServerSkinVariantList;
 import net.minecraft.server.player.PlayerList;
 
-public class MinecraftServer {
+public class MinecraftServer implements MinecraftAccessor {
 	public PlayerList playerList = new PlayerList(this);
 	public World[] dimensionWorlds;
 	public int difficulty;
 	public int summonLimit = 100;
 	public volatile boolean running = true;
+	private final SkinVariantList skinVariantList = new ServerSkinVariantList();
 
 	public MinecraftServer() {
 		long seed = new Random().nextLong();
@@ -39,6 +48,8 @@ public class MinecraftServer {
 	public static void main(String[] args) throws IOException {
 		SoundTypes.registerSounds();
 		MinecraftServer server = new MinecraftServer();
+		Global.accessor = server;
+		Registries.initRecipes();
 		Commands.initServerCommands(server);
 		ServerCommandHandler handler = new ServerCommandHandler(server);
 		ConsoleCommandSender console = new ConsoleCommandSender(server);
@@ -86,5 +97,25 @@ public class MinecraftServer {
 
 	public void initiateShutdown() {
 		this.running = false;
+	}
+
+	public File getMinecraftDir() {
+		return new File(".");
+	}
+
+	public IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader) {
+		return null;
+	}
+
+	public int getAutosaveTimer() {
+		return 0;
+	}
+
+	public SkinVariantList getSkinVariantList() {
+		return skinVariantList;
+	}
+
+	public String getMinecraftVersion() {
+		return Global.VERSION;
 	}
 }

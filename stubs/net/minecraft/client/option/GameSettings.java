@@ -1,8 +1,19 @@
 /*
  * Stand-in for the engine's settings holder: plain, holding only what the present code calls.
- * Nothing is saved; each option starts at its default, and the auto-walk key starts unbound.
+ * Each option starts at its default, and the auto-walk key starts unbound. saveOptions writes
+ * options.txt in the game folder, a line "name:value" for each option and "id:key" for each key
+ * binding, and loadOptions reads it back through each option's parse; a bad line is skipped.
  */
 package net.minecraft.client.option;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.util.helper.Color;
@@ -78,6 +89,65 @@ public class GameSettings {
 	public void optionChanged(Option<?> option) {
 	}
 
+	/**
+	 * Every option, or every key binding, that this holder's fields hold, in declaration order.
+	 */
+	public <T> List<T> getAll(Class<T> type) {
+		List<T> all = new ArrayList<>();
+		for (Field field : GameSettings.class.getFields()) {
+			try {
+				if (type.isInstance(field.get(this))) {
+					all.add(type.cast(field.get(this)));
+				}
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return all;
+	}
+
+	public File getOptionsFile() {
+		return new File(this.mc.getMinecraftDir(), "options.txt");
+	}
+
 	public void saveOptions() {
+		try (PrintWriter writer = new PrintWriter(getOptionsFile(), StandardCharsets.UTF_8)) {
+			for (Option<?> option : getAll(Option.class)) {
+				writer.println(option.name + ":" + option.getValueString());
+			}
+			for (KeyBinding key : getAll(KeyBinding.class)) {
+				writer.println(key.getId() + ":" + key.toOptionsString());
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void loadOptions() {
+		if (!getOptionsFile().exists()) {
+			return;
+		}
+		try {
+			for (String line : Files.readAllLines(getOptionsFile().toPath(), StandardCharsets.UTF_8)) {
+				String name = line.substring(0, Math.max(line.indexOf(':'), 0));
+				String value = line.substring(line.indexOf(':') + 1);
+				try {
+					for (Option<?> option : getAll(Option.class)) {
+						if (option.name.equals(name)) {
+							option.parse(value);
+						}
+					}
+					for (KeyBinding key : getAll(KeyBinding.class)) {
+						if (key.getId().equals(name)) {
+							key.fromOptionsString(value);
+						}
+					}
+				} catch (RuntimeException e) {
+					System.out.println("Skipping bad option line: " + line);
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the engine's block: plain. Holds the id, key, hardness and blast resistance of every
  * block constant that present code names, registered in blocksList; each block gets its item form.
+ * An entry is made as the project's own block class where it has one.
  */
 package net.minecraft.core.block;
 
@@ -11,10 +12,12 @@ import net.minecraft.core.util.phys.AABB;
 import net.minecraft.core.world.World;
 import net.minecraft.core.world.WorldSource;
 import net.minecraft.core.block.material.Material;
+import net.minecraft.core.block.piston.BlockPistonBase;
 import net.minecraft.core.block.piston.BlockPistonHead;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.item.Item;
+import net.minecraft.core.item.ItemPlaceable;
 import net.minecraft.core.item.block.ItemBlock;
 import net.minecraft.core.world.WorldSource;
 
@@ -47,8 +50,8 @@ public class Block implements ITaggable<Block> {
 	public static final Block dirt = new Block("dirt", 23);
 	public static final Block dirtScorched = new Block("dirtScorched", 24);
 	public static final Block dirtScorchedRich = new Block("dirtScorchedRich", 25);
-	public static final Block fencePlanksOak = new Block("fencePlanksOak", 26);
-	public static final Block fencePlanksOakPainted = new Block("fencePlanksOakPainted", 27);
+	public static final Block fencePlanksOak = new BlockFence("fencePlanksOak", 26);
+	public static final Block fencePlanksOakPainted = new BlockFence("fencePlanksOakPainted", 27);
 	public static final Block fencegatePlanksOak = new Block("fencegatePlanksOak", 28);
 	public static final Block fencegatePlanksOakPainted = new Block("fencegatePlanksOakPainted", 29);
 	public static final Block fire = new BlockFire("fire", 30);
@@ -65,21 +68,21 @@ public class Block implements ITaggable<Block> {
 	public static final Block grassRetro = new Block("grassRetro", 41);
 	public static final Block grassScorched = new Block("grassScorched", 42);
 	public static final Block gravel = new Block("gravel", 43);
-	public static final Block ice = new Block("ice", 44);
+	public static final Block ice = new BlockSlippery("ice", 44, Material.ice);
 	public static final Block jarGlass = new Block("jarGlass", 45);
 	public static final Block jukebox = new BlockJukeBox("jukebox", 46);
 	public static final Block ladderOak = new Block("ladderOak", 47);
 	public static final Block lampActive = new Block("lampActive", 48);
 	public static final Block lampIdle = new Block("lampIdle", 49);
 	public static final Block layerLeavesOak = new Block("layerLeavesOak", 50);
-	public static final Block leavesBirch = new Block("leavesBirch", 51);
+	public static final Block leavesBirch = new BlockLeavesBirch("leavesBirch", 51);
 	public static final Block leavesCaatinga = new Block("leavesCaatinga", 52);
 	public static final Block leavesCacao = new Block("leavesCacao", 53);
 	public static final Block leavesCherry = new Block("leavesCherry", 54);
 	public static final Block leavesCherryFlowering = new Block("leavesCherryFlowering", 55);
 	public static final Block leavesEucalyptus = new Block("leavesEucalyptus", 56);
 	public static final Block leavesOak = new Block("leavesOak", 57);
-	public static final Block leavesOakRetro = new Block("leavesOakRetro", 58);
+	public static final Block leavesOakRetro = new BlockLeavesRetro("leavesOakRetro", 58);
 	public static final Block leavesPine = new Block("leavesPine", 59);
 	public static final Block leavesShrub = new Block("leavesShrub", 60);
 	public static final Block limestone = new Block("limestone", 61);
@@ -177,6 +180,22 @@ public class Block implements ITaggable<Block> {
 	public static final Block repeaterActive = new BlockRedstoneRepeater("repeaterActive", 153, true);
 	public static final Block lanternFireflyGreen = new BlockLanternFirefly("lanternFireflyGreen", 154);
 	public static final Block signPostPlanksOak = new Block("signPostPlanksOak", 155);
+	public static final Block pistonBase = new BlockPistonBase("pistonBase", 156);
+	public static final Block pistonBaseSticky = new BlockPistonBase("pistonBaseSticky", 157);
+
+	static {
+		// Planks, logs, leaves and wool catch fire.
+		for (Block block : blocksList) {
+			if (block != null && block.key.matches("tile\\.(planks|log|leaves|wool).*")) {
+				BlockFire.flammable[block.id] = true;
+			}
+		}
+		// When this table loads first, the item table is made during it and its rope item gets no
+		// block; it is handed the rope block here.
+		if (Item.rope != null) {
+			((ItemPlaceable) Item.rope).blockToPlace = rope;
+		}
+	}
 
 	public final int id;
 	public Material blockMaterial;
@@ -191,7 +210,7 @@ public class Block implements ITaggable<Block> {
 		this.id = id;
 		this.key = "tile." + name;
 		blocksList[id] = this;
-		highestBlockId = Math.max(highestBlockId, id);
+		highestBlockId = Math.max(highestBlockId, id + 1);
 		new ItemBlock(this, name).setKey(this.key);
 	}
 

@@ -1,13 +1,16 @@
 /*
  * Stand-in for the engine's item: plain. Holds the id and key of every item constant that present
  * code names, registered in itemsList after the block ids; blocks register their item form here.
+ * An entry is made as the project's own item class where it has one.
  */
 package net.minecraft.core.item;
 
+import net.minecraft.core.block.Block;
 import net.minecraft.core.data.tag.ITaggable;
 import net.minecraft.core.data.tag.Tag;
 import net.minecraft.core.entity.EntityLiving;
 import net.minecraft.core.entity.player.EntityPlayer;
+import net.minecraft.core.item.material.ArmorMaterial;
 import net.minecraft.core.util.helper.Side;
 import net.minecraft.core.world.World;
 
@@ -25,31 +28,31 @@ public class Item implements ITaggable<Item> {
 	public static final Item ammoFireball = new Item("ammoFireball");
 	public static final Item ammoPebble = new Item("ammoPebble");
 	public static final Item ammoSnowball = new Item("ammoSnowball");
-	public static final Item armorBootsChainmail = new Item("armorBootsChainmail");
-	public static final Item armorBootsDiamond = new Item("armorBootsDiamond");
-	public static final Item armorBootsGold = new Item("armorBootsGold");
-	public static final Item armorBootsIceskates = new Item("armorBootsIceskates");
-	public static final Item armorBootsIron = new Item("armorBootsIron");
-	public static final Item armorBootsLeather = new Item("armorBootsLeather");
-	public static final Item armorBootsSteel = new Item("armorBootsSteel");
-	public static final Item armorChestplateChainmail = new Item("armorChestplateChainmail");
-	public static final Item armorChestplateDiamond = new Item("armorChestplateDiamond");
-	public static final Item armorChestplateGold = new Item("armorChestplateGold");
-	public static final Item armorChestplateIron = new Item("armorChestplateIron");
-	public static final Item armorChestplateLeather = new Item("armorChestplateLeather");
-	public static final Item armorChestplateSteel = new Item("armorChestplateSteel");
-	public static final Item armorHelmetChainmail = new Item("armorHelmetChainmail");
-	public static final Item armorHelmetDiamond = new Item("armorHelmetDiamond");
-	public static final Item armorHelmetGold = new Item("armorHelmetGold");
-	public static final Item armorHelmetIron = new Item("armorHelmetIron");
-	public static final Item armorHelmetLeather = new Item("armorHelmetLeather");
-	public static final Item armorHelmetSteel = new Item("armorHelmetSteel");
-	public static final Item armorLeggingsChainmail = new Item("armorLeggingsChainmail");
-	public static final Item armorLeggingsDiamond = new Item("armorLeggingsDiamond");
-	public static final Item armorLeggingsGold = new Item("armorLeggingsGold");
-	public static final Item armorLeggingsIron = new Item("armorLeggingsIron");
-	public static final Item armorLeggingsLeather = new Item("armorLeggingsLeather");
-	public static final Item armorLeggingsSteel = new Item("armorLeggingsSteel");
+	public static final Item armorBootsChainmail = new ItemArmor("armorBootsChainmail", nextId++, ArmorMaterial.chainmail, 3);
+	public static final Item armorBootsDiamond = new ItemArmor("armorBootsDiamond", nextId++, ArmorMaterial.diamond, 3);
+	public static final Item armorBootsGold = new ItemArmor("armorBootsGold", nextId++, ArmorMaterial.gold, 3);
+	public static final Item armorBootsIceskates = new ItemArmor("armorBootsIceskates", nextId++, ArmorMaterial.iron, 3);
+	public static final Item armorBootsIron = new ItemArmor("armorBootsIron", nextId++, ArmorMaterial.iron, 3);
+	public static final Item armorBootsLeather = new ItemArmor("armorBootsLeather", nextId++, ArmorMaterial.leather, 3);
+	public static final Item armorBootsSteel = new ItemArmor("armorBootsSteel", nextId++, ArmorMaterial.steel, 3);
+	public static final Item armorChestplateChainmail = new ItemArmor("armorChestplateChainmail", nextId++, ArmorMaterial.chainmail, 1);
+	public static final Item armorChestplateDiamond = new ItemArmor("armorChestplateDiamond", nextId++, ArmorMaterial.diamond, 1);
+	public static final Item armorChestplateGold = new ItemArmor("armorChestplateGold", nextId++, ArmorMaterial.gold, 1);
+	public static final Item armorChestplateIron = new ItemArmor("armorChestplateIron", nextId++, ArmorMaterial.iron, 1);
+	public static final Item armorChestplateLeather = new ItemArmor("armorChestplateLeather", nextId++, ArmorMaterial.leather, 1);
+	public static final Item armorChestplateSteel = new ItemArmor("armorChestplateSteel", nextId++, ArmorMaterial.steel, 1);
+	public static final Item armorHelmetChainmail = new ItemArmor("armorHelmetChainmail", nextId++, ArmorMaterial.chainmail, 0);
+	public static final Item armorHelmetDiamond = new ItemArmor("armorHelmetDiamond", nextId++, ArmorMaterial.diamond, 0);
+	public static final Item armorHelmetGold = new ItemArmor("armorHelmetGold", nextId++, ArmorMaterial.gold, 0);
+	public static final Item armorHelmetIron = new ItemArmor("armorHelmetIron", nextId++, ArmorMaterial.iron, 0);
+	public static final Item armorHelmetLeather = new ItemArmor("armorHelmetLeather", nextId++, ArmorMaterial.leather, 0);
+	public static final Item armorHelmetSteel = new ItemArmor("armorHelmetSteel", nextId++, ArmorMaterial.steel, 0);
+	public static final Item armorLeggingsChainmail = new ItemArmor("armorLeggingsChainmail", nextId++, ArmorMaterial.chainmail, 2);
+	public static final Item armorLeggingsDiamond = new ItemArmor("armorLeggingsDiamond", nextId++, ArmorMaterial.diamond, 2);
+	public static final Item armorLeggingsGold = new ItemArmor("armorLeggingsGold", nextId++, ArmorMaterial.gold, 2);
+	public static final Item armorLeggingsIron = new ItemArmor("armorLeggingsIron", nextId++, ArmorMaterial.iron, 2);
+	public static final Item armorLeggingsLeather = new ItemArmor("armorLeggingsLeather", nextId++, ArmorMaterial.leather, 2);
+	public static final Item armorLeggingsSteel = new ItemArmor("armorLeggingsSteel", nextId++, ArmorMaterial.steel, 2);
 	public static final Item armorQuiver = new Item("armorQuiver");
 	public static final Item armorQuiverGold = new Item("armorQuiverGold");
 	public static final Item basket = new Item("basket");
@@ -59,7 +62,7 @@ public class Item implements ITaggable<Item> {
 	public static final Item bowl = new Item("bowl");
 	public static final Item brickClay = new Item("brickClay");
 	public static final Item bucket = new Item("bucket");
-	public static final Item bucketIcecream = new Item("bucketIcecream");
+	public static final Item bucketIcecream = new ItemBucketIceCream("bucketIcecream", nextId++, 4, 5);
 	public static final Item bucketLava = new Item("bucketLava");
 	public static final Item bucketMilk = new Item("bucketMilk");
 	public static final Item bucketWater = new Item("bucketWater");
@@ -67,7 +70,7 @@ public class Item implements ITaggable<Item> {
 	public static final Item cherry = new Item("cherry");
 	public static final Item clay = new Item("clay");
 	public static final Item cloth = new Item("cloth");
-	public static final Item coal = new Item("coal");
+	public static final Item coal = new ItemCoal("coal", nextId++);
 	public static final Item diamond = new Item("diamond");
 	public static final Item doorGlass = new Item("doorGlass");
 	public static final Item doorGlassTinted = new Item("doorGlassTinted");
@@ -115,21 +118,21 @@ public class Item implements ITaggable<Item> {
 	public static final Item painting = new Item("painting");
 	public static final Item paper = new Item("paper");
 	public static final Item quartz = new Item("quartz");
-	public static final Item record13 = new Item("record13");
-	public static final Item recordBlocks = new Item("recordBlocks");
-	public static final Item recordCat = new Item("recordCat");
-	public static final Item recordChirp = new Item("recordChirp");
-	public static final Item recordDog = new Item("recordDog");
-	public static final Item recordFar = new Item("recordFar");
-	public static final Item recordMall = new Item("recordMall");
-	public static final Item recordMellohi = new Item("recordMellohi");
-	public static final Item recordStal = new Item("recordStal");
-	public static final Item recordStrad = new Item("recordStrad");
-	public static final Item recordWait = new Item("recordWait");
-	public static final Item recordWard = new Item("recordWard");
+	public static final Item record13 = new ItemRecord("record13", nextId++, "13", "");
+	public static final Item recordBlocks = new ItemRecord("recordBlocks", nextId++, "blocks", "");
+	public static final Item recordCat = new ItemRecord("recordCat", nextId++, "cat", "");
+	public static final Item recordChirp = new ItemRecord("recordChirp", nextId++, "chirp", "");
+	public static final Item recordDog = new ItemRecord("recordDog", nextId++, "dog", "");
+	public static final Item recordFar = new ItemRecord("recordFar", nextId++, "far", "");
+	public static final Item recordMall = new ItemRecord("recordMall", nextId++, "mall", "");
+	public static final Item recordMellohi = new ItemRecord("recordMellohi", nextId++, "mellohi", "");
+	public static final Item recordStal = new ItemRecord("recordStal", nextId++, "stal", "");
+	public static final Item recordStrad = new ItemRecord("recordStrad", nextId++, "strad", "");
+	public static final Item recordWait = new ItemRecord("recordWait", nextId++, "wait", "");
+	public static final Item recordWard = new ItemRecord("recordWard", nextId++, "ward", "");
 	public static final Item repeater = new Item("repeater");
-	public static final Item rope = new Item("rope");
-	public static final Item saddle = new Item("saddle");
+	public static final Item rope = new ItemRope("rope", nextId++, Block.rope);
+	public static final Item saddle = new ItemSaddle("saddle", nextId++);
 	public static final Item seat = new Item("seat");
 	public static final Item seedsPumpkin = new Item("seedsPumpkin");
 	public static final Item seedsWheat = new Item("seedsWheat");

@@ -29,12 +29,13 @@ import net.minecraft.core.world.chunk.provider.IChunkProvider;
 import net.minecraft.core.world.save.LevelData;
 import net.minecraft.core.world.season.SeasonManager;
 import net.minecraft.core.world.type.WorldType;
+import net.minecraft.core.world.type.WorldTypes;
 import net.minecraft.core.world.weather.Weather;
 import net.minecraft.core.world.weather.WeatherManager;
 
 public class World implements WorldSource {
 	public Dimension dimension;
-	public WorldType worldType = new WorldType();
+	public WorldType worldType;
 	public WeatherManager weatherManager = new WeatherManager();
 	public SeasonManager seasonManager = new SeasonManager();
 	public BiomeProvider biomeProvider = new BiomeProvider();
@@ -61,6 +62,7 @@ public class World implements WorldSource {
 	public World(Dimension dimension, long randomSeed) {
 		this.dimension = dimension;
 		this.randomSeed = randomSeed;
+		this.worldType = dimension == Dimension.overworld ? WorldTypes.OVERWORLD_DEFAULT : new WorldType();
 	}
 
 	public long getWorldTime() {

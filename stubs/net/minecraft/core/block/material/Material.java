@@ -8,4 +8,5 @@ public class Material {
 	public static final Material lava = new Material();
 	public static final Material wood = new Material();
 	public static final Material leaves = new Material();
+	public static final Material ice = new Material();
 }

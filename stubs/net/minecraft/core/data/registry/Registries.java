@@ -3,6 +3,12 @@
  */
 package net.minecraft.core.data.registry;
 
+import net.minecraft.core.crafting.legacy.CraftingManager;
+import net.minecraft.core.crafting.legacy.recipe.RecipesBlastFurnace;
+import net.minecraft.core.crafting.legacy.recipe.RecipesCrafting;
+import net.minecraft.core.crafting.legacy.recipe.RecipesDyes;
+import net.minecraft.core.crafting.legacy.recipe.RecipesFood;
+import net.minecraft.core.crafting.legacy.recipe.RecipesFurnace;
 import net.minecraft.core.data.gamerule.GameRule;
 import net.minecraft.core.data.gamerule.GameRuleBoolean;
 import net.minecraft.core.data.registry.recipe.RecipeRegistry;
@@ -17,5 +23,21 @@ public class Registries {
 	static {
 		Biomes.init();
 		GAME_RULES.register("doDaylightCycle", new GameRuleBoolean("doDaylightCycle", true));
+	}
+
+	/**
+	 * The start-up step: makes RECIPES and fills it from the legacy recipe sets, the crafting
+	 * manager's and the two furnaces'.
+	 */
+	@SuppressWarnings("deprecation")
+	public static void initRecipes() {
+		new RecipeRegistry();
+		CraftingManager manager = CraftingManager.getInstance();
+		new RecipesCrafting().addRecipes(manager);
+		new RecipesFood().addRecipes(manager);
+		new RecipesDyes().addRecipes(manager);
+		manager.init();
+		RecipesFurnace.getInstance().init();
+		RecipesBlastFurnace.getInstance().init();
 	}
 }

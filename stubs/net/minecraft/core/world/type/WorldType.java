@@ -8,6 +8,13 @@ public class WorldType {
 	public int minY = 0;
 	public int maxY = 256;
 
+	public WorldType() {
+	}
+
+	public WorldType(Weather defaultWeather) {
+		this.defaultWeather = defaultWeather;
+	}
+
 	public int getMinY() {
 		return minY;
 	}

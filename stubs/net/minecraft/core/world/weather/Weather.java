@@ -5,8 +5,9 @@ package net.minecraft.core.world.weather;
 
 public class Weather {
 	public static final Weather[] weatherList = new Weather[16];
-	// Clear skies are no weather at all.
-	public static final Weather overworldClear = null;
+	// Clear skies: the overworld's default weather. It stays out of the list, which names "clear"
+	// on its own.
+	public static final Weather overworldClear = new Weather("weather.clear");
 	public static final Weather overworldRain = new Weather(1, "weather.rain");
 	public static final Weather overworldStorm = new Weather(2, "weather.storm");
 	public static final Weather overworldSnow = new Weather(3, "weather.snow");
@@ -21,6 +22,11 @@ public class Weather {
 		this.id = id;
 		this.languageKey = languageKey;
 		weatherList[id] = this;
+	}
+
+	private Weather(String languageKey) {
+		this.id = 0;
+		this.languageKey = languageKey;
 	}
 
 	public String getLanguageKey() {

@@ -7,6 +7,7 @@ import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.option.GameSettings;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -34,6 +35,10 @@ class GuiConnectingTest {
 			assertTrue(connect.enabled);
 			screen.keyTyped('\r', Keyboard.KEY_RETURN, 0, 0);
 			assertEquals("127.0.0.1_" + server.getLocalPort(), mc.gameSettings.lastServer.value);
+			// a restart offers the address again
+			GameSettings restarted = new GameSettings(mc);
+			restarted.loadOptions();
+			assertEquals(mc.gameSettings.lastServer.value, restarted.lastServer.value);
 			GuiConnecting connecting = (GuiConnecting) mc.currentScreen;
 			try (Socket accepted = server.accept()) {
 				waitFor(() -> GuiConnecting.getNetClientHandler(connecting) != null);

@@ -122,4 +122,18 @@ class OptionsTest {
 		this.settings.caveSoundsVolume.onUpdate();
 		assertEquals(0.3F, soundSystem.getVolume("sound_audio_options"));
 	}
+
+	@Test
+	void optionsFileRoundTripsOptionsAndKeysAndSkipsBadLines() throws Exception {
+		this.settings.FoV.value = 90.0F;
+		this.settings.keyJump.bindKeyboard(Keyboard.KEY_J);
+		this.settings.renderScale.parse("half");
+		this.settings.saveOptions();
+		java.nio.file.Files.writeString(this.settings.getOptionsFile().toPath(), "fov:wide\nnothing here\nkey.jump:kx\n", java.nio.file.StandardOpenOption.APPEND);
+		GameSettings restarted = new GameSettings(this.mc);
+		restarted.loadOptions();
+		assertEquals(90.0F, restarted.FoV.value);
+		assertEquals(Keyboard.KEY_J, restarted.keyJump.getKeyCode());
+		assertEquals(this.settings.renderScale.value, restarted.renderScale.value);
+	}
 }

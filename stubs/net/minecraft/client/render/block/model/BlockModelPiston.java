@@ -5,6 +5,7 @@
 package net.minecraft.client.render.block.model;
 
 import net.minecraft.client.render.stitcher.IconCoordinate;
+import net.minecraft.client.render.stitcher.TextureRegistry;
 import net.minecraft.core.block.Block;
 
 public class BlockModelPiston<T extends Block> extends BlockModelStandard<T> {
@@ -12,6 +13,11 @@ public class BlockModelPiston<T extends Block> extends BlockModelStandard<T> {
 
 	public BlockModelPiston(Block block) {
 		super(block);
+	}
+
+	public BlockModelPiston<T> withFaceTexture(String texture) {
+		this.faceTexture = TextureRegistry.getTexture(texture);
+		return this;
 	}
 
 	public IconCoordinate getFaceTexture() {

@@ -1,8 +1,9 @@
 /*
  * Maps numeric block and item ids to string keys both ways and fingerprints the id-to-key map with
  * an MD5 digest. One constructor fills the maps from the live registries, the other rebuilds them
- * from a saved string list whose positions are the ids. areMapsIdentical compares tables by digest
- * alone, so the digest must be recomputed after the map changes.
+ * from a saved string list whose positions are the ids, an empty string marking an unused id.
+ * areMapsIdentical compares tables by digest alone, so the digest must be recomputed after the map
+ * changes.
  */
 package net.minecraft.core.world.save;
 
@@ -61,9 +62,10 @@ public class IdKeyTable {
 			}
 			for (int i = 0; i < tagTable.tagCount(); ++i) {
 				Tag<?> idTag = tagTable.tagAt(i);
-				if (idTag instanceof StringTag) {
+				if (idTag instanceof StringTag && !((StringTag) idTag).getValue().isEmpty()) {
 					String key = ((StringTag) idTag).getValue();
-					// A key's position in the list becomes its id, so the third string gets id 2.
+					// A key's position in the list becomes its id, so the third string gets id 2;
+					// an empty string is a gap in the ids.
 					this.idKeyMap.put(i, key);
 					this.keyIdMap.put(key, i);
 				}
@@ -119,10 +121,11 @@ public class IdKeyTable {
 
 		ListTag list = new ListTag();
 		List<Integer> idList = new ArrayList<>(this.idKeyMap.keySet());
-		// Ascending id order lets the tag constructor recover ids from list positions.
+		// Every id from 0 to the highest has its place, a gap an empty string, so the tag
+		// constructor recovers ids from list positions.
 		Collections.sort(idList);
-		for (int id : idList) {
-			list.addTag(new StringTag(this.idKeyMap.get(id)));
+		for (int id = 0; !idList.isEmpty() && id <= idList.get(idList.size() - 1); id++) {
+			list.addTag(new StringTag(this.idKeyMap.getOrDefault(id, "")));
 		}
 		tag.putList("Table", list);
 

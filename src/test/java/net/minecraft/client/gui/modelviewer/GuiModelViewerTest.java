@@ -89,7 +89,7 @@ class GuiModelViewerTest {
 		click(viewer, find(viewer, "model.category.particle"));
 		assertEquals(1, DisplayChunk.displayBlockId);
 		click(viewer, viewer.buttonPrevEntry);
-		assertEquals(Block.highestBlockId, DisplayChunk.displayBlockId);
+		assertEquals(Block.highestBlockId - 1, DisplayChunk.displayBlockId);
 		while (DisplayChunk.displayBlockId != Block.jarGlass.id) {
 			click(viewer, viewer.buttonNextEntry);
 		}
@@ -118,7 +118,7 @@ class GuiModelViewerTest {
 
 	@Test
 	void screenshotSavesTheWorldFramebuffer(@TempDir Path dir) {
-		System.setProperty("minecraft.dir", dir.toString());
+		String gameDir = System.setProperty("minecraft.dir", dir.toString());
 		Shaders.enableShaders = true;
 		GuiModelViewer viewer = open();
 		ShadersRenderer renderer = (ShadersRenderer) mc.render;
@@ -130,6 +130,6 @@ class GuiModelViewerTest {
 		File[] shots = new File(dir.toFile(), "screenshots").listFiles();
 		assertEquals(1, shots.length);
 		assertTrue(shots[0].getName().startsWith("Render_"));
-		System.clearProperty("minecraft.dir");
+		System.setProperty("minecraft.dir", gameDir);
 	}
 }

@@ -118,6 +118,9 @@ class ClientCommandsTest {
 		type("/weather set 2");
 		assertSame(Weather.overworldStorm, world.weatherManager.currentWeather);
 		assertEquals(List.of(TextFormatting.RED + "Weather \"hail\" doesn't exist!"), type("/weather set hail"));
+		// clear is the overworld's default weather
+		assertEquals(List.of(TextFormatting.LIGHT_GRAY + "Changing weather to " + TextFormatting.WHITE + "clear"), type("/weather set clear"));
+		assertSame(Weather.overworldClear, world.weatherManager.currentWeather);
 	}
 
 	@Test

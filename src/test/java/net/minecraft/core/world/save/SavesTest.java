@@ -53,6 +53,11 @@ class SavesTest {
 		assertTrue(IdKeyTable.areMapsIdentical(fromKeys, loaded));
 		assertEquals("tile.a", loaded.getKeyById(0));
 		assertFalse(IdKeyTable.areMapsIdentical(table, loaded));
+		// The live table has a gap at id 0; each key reads back under its own id.
+		IdKeyTable reloaded = new IdKeyTable(throughBytes(table.writeToCompoundTag()));
+		assertEquals(Block.sand.getKey(), reloaded.getKeyById(Block.sand.id));
+		assertEquals(Block.glass.id, reloaded.getIDByKey(Block.glass.getKey()));
+		assertNull(reloaded.getKeyById(0));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 /*
  * Singleton that maps each block to its model. The table names the blocks whose shape is not a
- * plain box; a block with no entry gets a standard cube model built for it on first request.
+ * plain box; a block with no entry gets a standard cube model with its own texture, built for it on
+ * first request.
  */
 package net.minecraft.client.render.block.model;
 
@@ -39,11 +40,14 @@ public final class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>>
 		addDispatch(Block.slabPlanksOak, new BlockModelSlab<>(Block.slabPlanksOak));
 		addDispatch(Block.stairsPlanksOak, new BlockModelStairs<>(Block.stairsPlanksOak));
 		addDispatch(Block.pistonHead, new BlockModelPistonHead<>(Block.pistonHead).withTextures("minecraft:block/piston_top"));
+		addDispatch(Block.pistonBase, new BlockModelPiston<>(Block.pistonBase).withFaceTexture("minecraft:block/piston_top").withTextures("minecraft:block/piston_side"));
+		addDispatch(Block.pistonBaseSticky, new BlockModelPiston<>(Block.pistonBaseSticky).withFaceTexture("minecraft:block/piston_top_sticky").withTextures("minecraft:block/piston_side"));
 	}
 
 	@Override
 	public BlockModel<?> getDispatch(Block block) {
-		return dispatches.computeIfAbsent(block, BlockModelStandard::new);
+		// The texture is named after the block: "tile.planksOak" is "minecraft:block/planks_oak".
+		return dispatches.computeIfAbsent(block, b -> new BlockModelStandard<>(b).withTextures("minecraft:block/" + b.getKey().substring(b.getKey().indexOf('.') + 1).replaceAll("([A-Z])", "_$1").toLowerCase()));
 	}
 
 	@Override

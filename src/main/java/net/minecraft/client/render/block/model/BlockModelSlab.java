@@ -1,11 +1,12 @@
 /*
  * Renders a slab with the look of the block it copies. The constructor borrows that block's atlas
- * indices from its dispatched model, and the texture lookups delegate to the same model. The item
- * is drawn with half-height bounds.
+ * indices from its dispatched model, and the texture lookups delegate to the same model. In the
+ * world the slab's bounds follow its metadata; the item is drawn with half-height bounds.
  */
 package net.minecraft.client.render.block.model;
 
 import net.minecraft.client.render.stitcher.IconCoordinate;
+import net.minecraft.client.render.tessalator.Tessellator;
 import net.minecraft.core.block.Block;
 import net.minecraft.core.block.BlockSlab;
 import net.minecraft.core.util.helper.Side;
@@ -18,6 +19,12 @@ public class BlockModelSlab<T extends BlockSlab> extends BlockModelStandard<T> {
         // type throws ClassCastException here.
         this.atlasIndices = ((BlockModelStandard<?>) BlockModelDispatcher.getInstance().getDispatch(this.block.modelBlock)).atlasIndices;
         this.withCustomItemBounds(0.0, 0.0, 0.0, 1.0, 0.5, 1.0);
+    }
+
+    @Override
+    public boolean render(Tessellator tessellator, int x, int y, int z) {
+        block.setBlockBoundsBasedOnState(renderBlocks.blockAccess, x, y, z);
+        return super.render(tessellator, x, y, z);
     }
 
     @Override

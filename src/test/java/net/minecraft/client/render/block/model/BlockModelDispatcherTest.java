@@ -77,10 +77,14 @@ public class BlockModelDispatcherTest {
 		tessellator.startDrawingQuads();
 		world.set(0, -1, 0, Block.cobbleStone, 0);
 		assertEquals(20, render(Block.planksOak, 0));
-		// A block with no entry gets a standard cube of its own, kept for the next request.
+		// A block with no entry gets a standard cube of its own with its own texture, kept for the
+		// next request, and draws.
 		BlockModel<?> model = BlockModelDispatcher.getInstance().getDispatch(Block.marble);
 		assertTrue(model instanceof BlockModelStandard);
 		assertSame(model, BlockModelDispatcher.getInstance().getDispatch(Block.marble));
+		assertSame(TextureRegistry.getTexture("minecraft:block/marble"), model.getBlockTextureFromSideAndMetadata(Side.TOP, 0));
+		tessellator.startDrawingQuads();
+		assertEquals(20, render(Block.dirt, 0));
 	}
 
 	@Test
