@@ -1,8 +1,9 @@
 /*
  * Stand-in for the engine's client: plain, holding only what the present code calls, and the
  * accessor to its folder and version. Its main does an applet viewer's part. run does the
- * engine's start-up steps, shows the title screen and draws the current screen until shutdown;
- * there is no world to run.
+ * engine's start-up steps, shows the title screen and draws the current screen until shutdown.
+ * In a world it draws the HUD and chat, and moves and turns the player by the keys and mouse;
+ * there is no world simulation or world renderer.
  */
 package net.minecraft.client;
 
@@ -18,13 +19,18 @@ import java.net.URL;
 
 import net.minecraft.client.entity.fx.EffectRenderer;
 import net.minecraft.client.entity.player.EntityPlayerSP;
+import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiIngameMenu;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.MainMenuBackground;
+import net.minecraft.client.gui.guidebook.GuiGuidebook;
+import net.minecraft.client.gui.modelviewer.GuiModelViewer;
 import net.minecraft.client.input.InputHandler;
 import net.minecraft.client.input.InputType;
 import net.minecraft.client.input.MouseInput;
+import net.minecraft.client.input.PlayerInput;
 import net.minecraft.client.input.controller.ControllerInput;
 import net.minecraft.client.option.GameSettings;
 import net.minecraft.client.render.FontRenderer;
@@ -37,6 +43,7 @@ import net.minecraft.client.render.texturepack.TexturePackList;
 import net.minecraft.client.render.window.GameWindow;
 import net.minecraft.client.sound.SoundManager;
 import net.minecraft.client.render.shader.Shaders;
+import net.minecraft.client.render.shader.ShadersRenderer;
 import net.minecraft.core.Global;
 import net.minecraft.core.MinecraftAccessor;
 import net.minecraft.core.UnexpectedThrowable;
@@ -71,6 +78,7 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 	public GameResolution resolution = new GameResolution(this);
 	public SoundManager sndManager = new SoundManager();
 	public MouseInput mouseInput = new MouseInput(this);
+	public PlayerInput playerInput = new PlayerInput(this);
 	public ControllerInput controllerInput;
 	public InputType inputType = InputType.KEYBOARD;
 	public float hotbarSwapAnimationProgress;
@@ -81,7 +89,7 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 	public boolean hideQuitButton = false;
 	public EntityPlayerSP thePlayer;
 	public GuiScreen currentScreen;
-	public GuiIngame ingameGUI = new GuiIngame();
+	public GuiIngame ingameGUI = new GuiIngame(this);
 	public World theWorld;
 	public boolean ambientOcclusion;
 	public ICamera activeCamera;
@@ -177,6 +185,9 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 		}
 		// The shader renderers need GL 2.0.
 		Shaders.enableShaders = GLContext.getCapabilities().OpenGL20;
+		if (Shaders.enableShaders) {
+			this.render = new ShadersRenderer(this);
+		}
 		this.resize();
 		this.displayGuiScreen(new GuiMainMenu());
 		long lastFrame = System.nanoTime();
@@ -190,7 +201,10 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 			}
 			int mouseX = Mouse.getX() * this.resolution.scaledWidth / this.resolution.width;
 			int mouseY = this.resolution.scaledHeight - Mouse.getY() * this.resolution.scaledHeight / this.resolution.height - 1;
-			while (Mouse.next() && this.currentScreen != null) {
+			while (Mouse.next()) {
+				if (this.currentScreen == null) {
+					continue;
+				}
 				int x = Mouse.getEventX() * this.resolution.scaledWidth / this.resolution.width;
 				int y = this.resolution.scaledHeight - Mouse.getEventY() * this.resolution.scaledHeight / this.resolution.height - 1;
 				if (Mouse.getEventButtonState()) {
@@ -199,21 +213,36 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 					this.currentScreen.mouseMovedOrButtonReleased(x, y, Mouse.getEventButton());
 				}
 			}
-			while (Keyboard.next() && this.currentScreen != null) {
-				if (Keyboard.getEventKeyState()) {
-					this.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey(), mouseX, mouseY);
+			while (Keyboard.next()) {
+				if (this.currentScreen != null) {
+					if (Keyboard.getEventKeyState()) {
+						this.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey(), mouseX, mouseY);
+					}
+				} else if (this.theWorld != null) {
+					this.ingameKey(Keyboard.getEventKey(), Keyboard.getEventKeyState());
 				}
 			}
-			// Screens tick twenty times a second.
+			// Screens, or the player in a world, tick twenty times a second.
 			while (System.currentTimeMillis() - lastTick >= 50L) {
 				lastTick += 50L;
 				if (this.currentScreen != null) {
 					this.currentScreen.tick();
+				} else if (this.theWorld != null && this.thePlayer != null) {
+					this.tickPlayer();
 				}
 			}
-			GL11.glViewport(0, 0, this.resolution.width, this.resolution.height);
-			GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+			// The frame goes through the renderer's hooks; the world part is only its background.
+			float partialTick = (System.currentTimeMillis() - lastTick) / 50.0F;
+			float[] clear = this.currentScreen instanceof GuiModelViewer ? ((GuiModelViewer) this.currentScreen).getBackgroundFogColor() : new float[3];
+			GL11.glClearColor(clear[0], clear[1], clear[2], 1.0F);
+			this.render.beginRenderGame(partialTick);
 			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+			if (this.theWorld != null) {
+				this.render.beginRenderWorld(partialTick);
+				GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+				this.render.endRenderWorld(partialTick);
+			}
+			GL11.glViewport(0, 0, this.resolution.width, this.resolution.height);
 			GL11.glMatrixMode(GL11.GL_PROJECTION);
 			GL11.glLoadIdentity();
 			GL11.glOrtho(0.0, this.resolution.scaledWidthExact, this.resolution.scaledHeightExact, 0.0, 1000.0, 3000.0);
@@ -225,14 +254,68 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 			// depth test on.
 			GL11.glDepthFunc(GL11.GL_LEQUAL);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-			if (this.currentScreen != null) {
-				this.currentScreen.drawScreen(mouseX, mouseY, (System.currentTimeMillis() - lastTick) / 50.0F);
+			if (this.theWorld != null && !(this.currentScreen instanceof GuiModelViewer)) {
+				this.ingameGUI.renderGameOverlay(partialTick);
 			}
+			if (this.currentScreen != null) {
+				this.currentScreen.drawScreen(mouseX, mouseY, partialTick);
+			}
+			this.render.endRenderGame(partialTick);
 			Display.update();
 			Display.sync(60);
 		}
 		Display.destroy();
 		System.exit(0);
+	}
+
+	/**
+	 * A key in the world with no screen open: movement keys go to the player input; Escape pauses,
+	 * T opens the chat, "/" opens it holding "/", and G opens the guidebook.
+	 */
+	private void ingameKey(int key, boolean pressed) {
+		this.playerInput.keyEvent(key, pressed);
+		if (!pressed) {
+			return;
+		}
+		if (key == Keyboard.KEY_ESCAPE) {
+			this.displayGuiScreen(new GuiIngameMenu());
+		} else if (key == Keyboard.KEY_T) {
+			this.displayGuiScreen(new GuiChat());
+		} else if (key == Keyboard.KEY_SLASH) {
+			this.displayGuiScreen(new GuiChat("/"));
+		} else if (key == Keyboard.KEY_G) {
+			this.displayGuiScreen(new GuiGuidebook());
+		}
+	}
+
+	/**
+	 * Polls the selected controller, then moves the player along its facing by the player input and
+	 * turns it by the mouse.
+	 */
+	private void tickPlayer() {
+		if (this.controllerInput != null) {
+			this.controllerInput.update();
+		}
+		this.playerInput.tick(this.thePlayer);
+		this.mouseInput.update();
+		this.thePlayer.yRot += (float) this.mouseInput.deltaX * 0.15F;
+		this.thePlayer.xRot = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.xRot - (float) this.mouseInput.deltaY * 0.15F));
+		double sin = Math.sin(Math.toRadians(this.thePlayer.yRot));
+		double cos = Math.cos(Math.toRadians(this.thePlayer.yRot));
+		this.thePlayer.x += (this.playerInput.moveStrafe * cos - this.playerInput.moveForward * sin) * 0.2D;
+		this.thePlayer.z += (this.playerInput.moveForward * cos + this.playerInput.moveStrafe * sin) * 0.2D;
+	}
+
+	/**
+	 * A plain world of the given name and seed, with a new player in it, and no screen open.
+	 */
+	public void startWorld(String name, long seed) {
+		World world = new World(net.minecraft.core.world.Dimension.overworld, seed);
+		world.levelData.worldName = name;
+		this.changeWorld(world);
+		this.thePlayer = new EntityPlayerSP();
+		world.entityJoinedWorld(this.thePlayer);
+		this.displayGuiScreen(null);
 	}
 
 	/**
@@ -247,9 +330,13 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 	}
 
 	/**
-	 * Closes the current screen and opens the given one at the scaled window size.
+	 * Closes the current screen and opens the given one at the scaled window size. With no world,
+	 * closing every screen shows the title screen.
 	 */
 	public void displayGuiScreen(GuiScreen screen) {
+		if (screen == null && this.theWorld == null) {
+			screen = new GuiMainMenu();
+		}
 		if (this.currentScreen != null) {
 			this.currentScreen.onClosed();
 		}

@@ -65,6 +65,7 @@ public class GuiButton extends Gui {
 	 */
 	public void drawButton(Minecraft mc, int mouseX, int mouseY) {
 		if (this.visible) {
+			this.mouseDragged(mc, mouseX, mouseY);
 			int[] fill = {0xFF303030, 0xFF6F6F6F, 0xFF8F8FBF};
 			drawRect(this.xPosition, this.yPosition, this.xPosition + this.width, this.yPosition + this.height, 0xFF000000);
 			drawRect(this.xPosition + 1, this.yPosition + 1, this.xPosition + this.width - 1, this.yPosition + this.height - 1, fill[this.getButtonState(this.isHovered(mouseX, mouseY))]);
@@ -72,15 +73,22 @@ public class GuiButton extends Gui {
 		}
 	}
 
+	/**
+	 * Called with the mouse's place each frame the button is drawn.
+	 */
 	protected void mouseDragged(Minecraft mc, int mouseX, int mouseY) {
 	}
 
+	public void mouseReleased(int mouseX, int mouseY) {
+	}
+
 	/**
-	 * Visibility only governs drawing: a hidden button, such as the title screen's debug corner,
-	 * still takes clicks.
+	 * Hit-tests the button's bounds, whatever a subclass counts as hovered for drawing. Visibility
+	 * only governs drawing: a hidden button, such as the title screen's debug corner, still takes
+	 * clicks.
 	 */
 	public boolean mouseClicked(Minecraft mc, int mouseX, int mouseY) {
-		return this.enabled && this.isHovered(mouseX, mouseY);
+		return this.enabled && mouseX >= this.xPosition && mouseY >= this.yPosition && mouseX < this.xPosition + this.width && mouseY < this.yPosition + this.height;
 	}
 
 	public int getY() {

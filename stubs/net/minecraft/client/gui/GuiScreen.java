@@ -73,20 +73,30 @@ public class GuiScreen extends Gui {
 	}
 
 	/**
-	 * A left click presses the first button under the mouse.
+	 * A left click is offered to every button, so a field clicked away from loses its focus, and
+	 * presses the first button that takes it.
 	 */
 	public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
 		if (mouseButton == 0) {
-			for (GuiButton button : this.controlList) {
-				if (button.mouseClicked(this.mc, mouseX, mouseY)) {
-					this.buttonPressed(button);
-					return;
+			GuiButton pressed = null;
+			for (GuiButton button : new ArrayList<>(this.controlList)) {
+				if (button.mouseClicked(this.mc, mouseX, mouseY) && pressed == null) {
+					pressed = button;
 				}
+			}
+			if (pressed != null) {
+				this.buttonPressed(pressed);
 			}
 		}
 	}
 
+	/**
+	 * A released button ends what the buttons were doing with it, such as a slider's drag.
+	 */
 	public void mouseMovedOrButtonReleased(int mouseX, int mouseY, int mouseButton) {
+		for (GuiButton button : new ArrayList<>(this.controlList)) {
+			button.mouseReleased(mouseX, mouseY);
+		}
 	}
 
 	protected void buttonPressed(GuiButton button) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the engine's slider button: plain. Holds a value from 0 to 1, taken from the
- * option when one is given; a click and a following drag set it from the mouse's place along the
- * slider and store it in the option.
+ * option when one is given; a click and a following drag, until the mouse button is released, set
+ * it from the mouse's place along the slider and store it in the option, which is told of the
+ * change. The settings are saved when the drag ends.
  */
 package net.minecraft.client.gui;
 
@@ -40,7 +41,16 @@ public class GuiSlider extends GuiButton {
 		this.sliderValue = Math.max(0.0f, Math.min(1.0f, (float) (mouseX - (this.xPosition + 4)) / (float) (this.width - 8)));
 		if (this.option != null) {
 			this.option.set(this.sliderValue);
+			this.option.onUpdate();
 		}
+	}
+
+	@Override
+	public void mouseReleased(int mouseX, int mouseY) {
+		if (this.dragging && this.option != null) {
+			this.option.gameSettings.saveOptions();
+		}
+		this.dragging = false;
 	}
 
 	@Override

@@ -188,11 +188,20 @@ public class World implements WorldSource {
 		return list;
 	}
 
+	/**
+	 * Read through the chunk provider's chunk when the world has one.
+	 */
 	public int getBlockId(int x, int y, int z) {
+		if (chunkProvider != null) {
+			return getChunkFromBlockCoords(x, z).getBlockID(x & 15, y, z & 15);
+		}
 		return blockIds.getOrDefault(blockKey(x, y, z), 0);
 	}
 
 	public int getBlockMetadata(int x, int y, int z) {
+		if (chunkProvider != null) {
+			return getChunkFromBlockCoords(x, z).getBlockMetadata(x & 15, y, z & 15);
+		}
 		return blockMetadata.getOrDefault(blockKey(x, y, z), 0);
 	}
 

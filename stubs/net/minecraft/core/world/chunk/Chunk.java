@@ -1,4 +1,4 @@
-/* Stand-in for the engine's chunk: its position and one biome per block. */
+/* Stand-in for the engine's chunk: its position and one biome per block; it holds no blocks. */
 package net.minecraft.core.world.chunk;
 
 import net.minecraft.core.world.World;
@@ -25,5 +25,13 @@ public class Chunk {
 
 	public Biome getBlockBiome(int x, int y, int z) {
 		return biomes[(x * 16 + z) * 256 + y];
+	}
+
+	public int getBlockID(int x, int y, int z) {
+		return 0;
+	}
+
+	public int getBlockMetadata(int x, int y, int z) {
+		return 0;
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the engine's display chunk: the chunk that holds what a viewer shows, the id of
- * the shown block and the tile entity set for it. Showing a block that has a tile entity gives it
- * a new one, in the shown world at the origin of the chunk.
+ * the shown block and the tile entity set for it. The shown block stands at 0, 64, 0. Showing a
+ * block that has a tile entity gives it a new one, in the shown world at the origin of the chunk.
  */
 package net.minecraft.core.world.chunk;
 
@@ -23,6 +23,11 @@ public class DisplayChunk extends Chunk {
 
 	public DisplayChunk(World world, int xPosition, int zPosition) {
 		super(world, xPosition, zPosition);
+	}
+
+	@Override
+	public int getBlockID(int x, int y, int z) {
+		return x == 0 && y == 64 && z == 0 ? displayBlockId : 0;
 	}
 
 	public static void setDisplayTileEntity(World world, TileEntity tileEntity) {

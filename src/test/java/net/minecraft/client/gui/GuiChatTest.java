@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.EntityPlayerSP;
+import net.minecraft.core.world.Dimension;
+import net.minecraft.core.world.World;
 
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
@@ -16,6 +18,7 @@ class GuiChatTest {
 
 	private GuiChat openChat(String... history) {
 		Minecraft mc = ScreenTestSupport.mc();
+		mc.changeWorld(new World(Dimension.overworld, 0L));
 		mc.thePlayer = new EntityPlayerSP() {
 			@Override
 			public void sendChatMessage(String message) {

@@ -3,6 +3,7 @@ package net.minecraft.client.gui.createworld;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.ScreenTestSupport;
 
 import org.junit.jupiter.api.Test;
@@ -26,6 +27,15 @@ class GuiCreateWorldTest {
 		screen.mouseClicked(screen.width / 2 - 140, 56 + 10, 0);
 		ScreenTestSupport.type(screen, "7");
 		assertEquals(42L, screen.worldConfig.getSeed());
+
+		// Create starts that world with the player in it and closes the screen.
+		GuiButton create = screen.controlList.stream().filter(b -> b.id == 1).findFirst().orElseThrow();
+		screen.mouseClicked(create.xPosition + 1, create.yPosition + 1, 0);
+		assertNull(mc.currentScreen);
+		assertEquals(42L, mc.theWorld.getRandomSeed());
+		assertEquals("My World", mc.theWorld.getLevelData().worldName);
+		assertSame(mc.theWorld, mc.thePlayer.world);
+		mc.changeWorld(null);
 	}
 
 	@Test

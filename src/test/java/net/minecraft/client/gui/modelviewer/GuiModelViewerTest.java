@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.fx.EntityDiggingFX;
@@ -11,6 +12,7 @@ import net.minecraft.client.entity.fx.EntityFX;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.ScreenTestSupport;
+import net.minecraft.client.gui.modelviewer.elements.GuiListenerSlider;
 import net.minecraft.client.gui.modelviewer.elements.GuiListenerTextField;
 import net.minecraft.client.gui.modelviewer.elements.GuiTextCycle;
 import net.minecraft.client.gui.options.GuiOptions;
@@ -114,6 +116,28 @@ class GuiModelViewerTest {
 		viewer.keyTyped('2', 0, red.xPosition + 1, red.yPosition + 1);
 		viewer.keyTyped('x', 0, red.xPosition + 1, red.yPosition + 1);
 		assertEquals(2 / 255f, viewer.getBackgroundFogColor()[0]);
+	}
+
+	@Test
+	void sliderDragsUntilReleasedAndAClickMovesFocusToAnotherField() {
+		GuiModelViewer viewer = open();
+		GuiListenerSlider tilt = (GuiListenerSlider) find(viewer, "gui.photo_mode.button.tilt.default");
+		int y = tilt.yPosition + 1;
+		viewer.mouseClicked(tilt.xPosition + 4, y, 0);
+		viewer.drawScreen(tilt.xPosition + tilt.width / 2, y, 0.0F);
+		assertEquals(0.5F, tilt.sliderValue, 0.01F);
+		viewer.mouseMovedOrButtonReleased(tilt.xPosition + tilt.width / 2, y, 0);
+		viewer.drawScreen(tilt.xPosition + 4, y, 0.0F);
+		assertEquals(0.5F, tilt.sliderValue, 0.01F);
+
+		// the focused red field no longer takes the click meant for the green one
+		List<GuiButton> fields = viewer.controlList.stream().filter(b -> b instanceof GuiListenerTextField).toList();
+		GuiListenerTextField red = (GuiListenerTextField) fields.get(0);
+		GuiListenerTextField green = (GuiListenerTextField) fields.get(1);
+		click(viewer, red);
+		click(viewer, green);
+		assertFalse(red.isFocused);
+		assertTrue(green.isFocused);
 	}
 
 	@Test
