@@ -1,7 +1,8 @@
 /*
  * Stand-in for the engine's dedicated server: plain, holding its player list, its dimension
- * worlds, its difficulty and summon limit, and the accessor to its folder, version and skin counts. Its main does the console's part: it reads lines from
- * standard input and runs each as a command of the console, which prints what comes back.
+ * worlds, its difficulty and summon limit, and the accessor to its folder, version and skin
+ * counts. Its main does the console's part: it reads lines from standard input and runs each as a
+ * command of the console, which prints what comes back.
  */
 package net.minecraft.server;
 

@@ -96,8 +96,9 @@ public class GameSettings {
 		List<T> all = new ArrayList<>();
 		for (Field field : GameSettings.class.getFields()) {
 			try {
-				if (type.isInstance(field.get(this))) {
-					all.add(type.cast(field.get(this)));
+				Object value = field.get(this);
+				if (type.isInstance(value)) {
+					all.add(type.cast(value));
 				}
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
@@ -127,17 +128,19 @@ public class GameSettings {
 		if (!getOptionsFile().exists()) {
 			return;
 		}
+		List<Option> options = getAll(Option.class);
+		List<KeyBinding> keys = getAll(KeyBinding.class);
 		try {
 			for (String line : Files.readAllLines(getOptionsFile().toPath(), StandardCharsets.UTF_8)) {
 				String name = line.substring(0, Math.max(line.indexOf(':'), 0));
 				String value = line.substring(line.indexOf(':') + 1);
 				try {
-					for (Option<?> option : getAll(Option.class)) {
+					for (Option<?> option : options) {
 						if (option.name.equals(name)) {
 							option.parse(value);
 						}
 					}
-					for (KeyBinding key : getAll(KeyBinding.class)) {
+					for (KeyBinding key : keys) {
 						if (key.getId().equals(name)) {
 							key.fromOptionsString(value);
 						}

@@ -14,9 +14,6 @@ import net.minecraft.core.crafting.legacy.CraftingManager;
 import net.minecraft.core.crafting.legacy.recipe.IRecipe;
 import net.minecraft.core.crafting.legacy.recipe.RecipeSorter;
 import net.minecraft.core.crafting.legacy.recipe.RecipesBlastFurnace;
-import net.minecraft.core.crafting.legacy.recipe.RecipesCrafting;
-import net.minecraft.core.crafting.legacy.recipe.RecipesDyes;
-import net.minecraft.core.crafting.legacy.recipe.RecipesFood;
 import net.minecraft.core.crafting.legacy.recipe.RecipesFurnace;
 import net.minecraft.core.crafting.legacy.type.RecipeScrap;
 import net.minecraft.core.crafting.legacy.type.RecipeShaped;
@@ -44,15 +41,12 @@ class RecipesTest {
 	}
 
 	static RecipeRegistry registerAll() {
-		RecipeRegistry registry = new RecipeRegistry();
 		CraftingManager manager = CraftingManager.getInstance();
 		manager.reset();
 		manager.getRecipeList().clear();
-		new RecipesCrafting().addRecipes(manager);
-		new RecipesFood().addRecipes(manager);
-		new RecipesDyes().addRecipes(manager);
-		manager.init();
-		return registry;
+		// the start-up step of the client and server
+		Registries.initRecipes();
+		return Registries.RECIPES;
 	}
 
 	@Test

@@ -20,4 +20,13 @@ public class TextureRegistry {
 			return new IconCoordinate(blockAtlas, k, (cell % cellsPerRow) * ICON_SIZE, (cell / cellsPerRow) * ICON_SIZE, ICON_SIZE, ICON_SIZE);
 		});
 	}
+
+	/**
+	 * The texture key named after a block's or item's key: in namespace "minecraft" and folder
+	 * "item", "item.toolFishingrod" is "minecraft:item/tool_fishingrod".
+	 */
+	public static String getTextureKey(String namespace, String folder, String key) {
+		String name = key.substring(key.indexOf('.') + 1);
+		return namespace + ":" + folder + "/" + name.replaceAll("([A-Z])", "_$1").toLowerCase();
+	}
 }

@@ -5,6 +5,7 @@
  */
 package net.minecraft.client.render.block.model;
 
+import net.minecraft.client.render.stitcher.TextureRegistry;
 import net.minecraft.client.util.dispatch.Dispatcher;
 import net.minecraft.core.block.Block;
 
@@ -47,7 +48,7 @@ public final class BlockModelDispatcher extends Dispatcher<Block, BlockModel<?>>
 	@Override
 	public BlockModel<?> getDispatch(Block block) {
 		// The texture is named after the block: "tile.planksOak" is "minecraft:block/planks_oak".
-		return dispatches.computeIfAbsent(block, b -> new BlockModelStandard<>(b).withTextures("minecraft:block/" + b.getKey().substring(b.getKey().indexOf('.') + 1).replaceAll("([A-Z])", "_$1").toLowerCase()));
+		return dispatches.computeIfAbsent(block, b -> new BlockModelStandard<>(b).withTextures(TextureRegistry.getTextureKey("minecraft", "block", b.getKey())));
 	}
 
 	@Override

@@ -25,8 +25,7 @@ public class ItemModelStandard extends ItemModel {
 
 	@Override
 	public IconCoordinate getIcon(Entity entity, ItemStack itemStack) {
-		String name = item.getKey().substring(item.getKey().indexOf('.') + 1);
-		return TextureRegistry.getTexture(namespace + ":item/" + name.replaceAll("([A-Z])", "_$1").toLowerCase());
+		return TextureRegistry.getTexture(TextureRegistry.getTextureKey(namespace, "item", item.getKey()));
 	}
 
 	@Override
