@@ -51,8 +51,6 @@ import net.minecraft.core.data.registry.Registries;
 import net.minecraft.core.entity.SkinVariantList;
 import net.minecraft.core.lang.I18n;
 import net.minecraft.core.player.inventory.creative.CreativeTabs;
-import net.minecraft.core.world.chunk.IChunkLoader;
-import net.minecraft.core.world.chunk.provider.IChunkProvider;
 import net.minecraft.core.enums.EnumOS;
 import net.minecraft.core.net.command.ClientCommandHandler;
 import net.minecraft.core.player.Session;
@@ -398,14 +396,6 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 
 	public File getMinecraftDir() {
 		return getAppDir("minecraft");
-	}
-
-	public IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader) {
-		return null;
-	}
-
-	public int getAutosaveTimer() {
-		return 0;
 	}
 
 	public SkinVariantList getSkinVariantList() {

@@ -14,9 +14,16 @@ import net.minecraft.core.world.chunk.provider.IChunkProvider;
 public interface MinecraftAccessor {
 	File getMinecraftDir();
 
-	IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader);
+	/**
+	 * The stand-in programs make no chunks and never autosave.
+	 */
+	default IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader) {
+		return null;
+	}
 
-	int getAutosaveTimer();
+	default int getAutosaveTimer() {
+		return 0;
+	}
 
 	SkinVariantList getSkinVariantList();
 

@@ -28,8 +28,6 @@ import net.minecraft.core.net.command.TextFormatting;
 import net.minecraft.core.sound.SoundTypes;
 import net.minecraft.core.world.Dimension;
 import net.minecraft.core.world.World;
-import net.minecraft.core.world.chunk.IChunkLoader;
-import net.minecraft.core.world.chunk.provider.IChunkProvider;
 import net.minecraft.server.entity.ServerSkinVariantList;
 import net.minecraft.server.player.PlayerList;
 
@@ -102,14 +100,6 @@ public class MinecraftServer implements MinecraftAccessor {
 
 	public File getMinecraftDir() {
 		return new File(".");
-	}
-
-	public IChunkProvider createChunkProvider(World world, IChunkLoader chunkLoader) {
-		return null;
-	}
-
-	public int getAutosaveTimer() {
-		return 0;
 	}
 
 	public SkinVariantList getSkinVariantList() {
