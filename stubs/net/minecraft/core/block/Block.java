@@ -182,6 +182,7 @@ public class Block implements ITaggable<Block> {
 	public static final Block signPostPlanksOak = new Block("signPostPlanksOak", 155);
 	public static final Block pistonBase = new BlockPistonBase("pistonBase", 156);
 	public static final Block pistonBaseSticky = new BlockPistonBase("pistonBaseSticky", 157);
+	public static final Block trapdoorGlassTinted = new BlockTrapDoorTinted("trapdoorGlassTinted", 158, Material.glass, false);
 
 	static {
 		// Planks, logs, leaves and wool catch fire.

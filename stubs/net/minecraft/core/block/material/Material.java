@@ -9,4 +9,5 @@ public class Material {
 	public static final Material wood = new Material();
 	public static final Material leaves = new Material();
 	public static final Material ice = new Material();
+	public static final Material glass = new Material();
 }

@@ -25,6 +25,7 @@ class OptionsTest {
 	@Test
 	void toggleableOptionsStepThroughTheirValuesAndParseTheirText() {
 		BooleanOption fullscreen = this.settings.fullscreen;
+		assertEquals("Fullscreen", fullscreen.getDisplayStringName());
 		fullscreen.toggle();
 		assertEquals("true", fullscreen.getValueString());
 		fullscreen.parse("yes");

@@ -52,9 +52,8 @@ class BlocksTest {
 	@Test
 	void slipperyTintedAndLeavesBlocks() {
 		assertEquals(0.98F, new BlockSlippery("testIce", 1002, Material.water).movementScale);
-		BlockTrapDoorTinted trapdoor = new BlockTrapDoorTinted("testTrapdoor", 1003, Material.wood, false);
-		assertTrue(trapdoor.blocksLight());
-		assertEquals(1, trapdoor.getRenderBlockPass());
+		assertTrue(Block.trapdoorGlassTinted.blocksLight());
+		assertEquals(1, Block.trapdoorGlassTinted.getRenderBlockPass());
 		assertSame(Block.saplingBirch, new BlockLeavesBirch("testLeavesBirch", 1004).getSapling());
 		assertSame(Block.saplingOakRetro, new BlockLeavesRetro("testLeavesRetro", 1005).getSapling());
 	}

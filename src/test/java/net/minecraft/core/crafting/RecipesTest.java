@@ -87,6 +87,15 @@ class RecipesTest {
 		assertEquals(16, count(SearchQuery.resolve("u:" + chest + "!")));
 		String cookie = I18n.getInstance().translateNameKey(Item.foodCookie.getKey());
 		assertEquals(1, count(SearchQuery.resolve("r:" + cookie.substring(1).toUpperCase())));
+		// "@" holds the text against the recipe key's namespace, or its namespace and group.
+		int crafting = Registries.RECIPES.getAllCraftingRecipes().size();
+		assertEquals(Registries.RECIPES.getAllRecipes().size(), countAll("@minecraft"));
+		assertEquals(crafting, countAll("@minecraft:workbench"));
+		assertEquals(0, countAll("@other"));
+	}
+
+	static long countAll(String text) {
+		return Registries.RECIPES.getAllRecipes().stream().filter(r -> r.matchesQueryIgnoreExceptions(SearchQuery.resolve(text))).count();
 	}
 
 	static long count(SearchQuery query) {

@@ -13,6 +13,10 @@ public abstract class RecipeEntryBase<I, O, D> {
 	protected final I input;
 	protected final O output;
 	protected final D data;
+	/**
+	 * The key it is registered under, "namespace:group/name"; set by the registry.
+	 */
+	String key;
 
 	public RecipeEntryBase(I input, O output, D data) {
 		this.input = input;
@@ -45,9 +49,12 @@ public abstract class RecipeEntryBase<I, O, D> {
 				return false;
 			case GROUP:
 				for (RecipeSymbol symbol : this.getInputSymbols()) {
-					if (symbol.getItemGroup() != null && (query.strict ? symbol.getItemGroup().equalsIgnoreCase(text) : symbol.getItemGroup().toLowerCase().contains(text.toLowerCase()))) return true;
+					if (symbol.getItemGroup() != null && matches(symbol.getItemGroup(), text, query.strict)) return true;
 				}
 				return false;
+			case NAMESPACE:
+				// "@namespace" is held against the key up to its ":", "@namespace:group" up to its "/".
+				return matches(this.key.substring(0, this.key.indexOf(text.contains(":") ? '/' : ':')), text, query.strict);
 			default:
 				return matchesName((ItemStack) this.output, text, query.strict);
 		}
@@ -62,7 +69,10 @@ public abstract class RecipeEntryBase<I, O, D> {
 	}
 
 	private static boolean matchesName(ItemStack stack, String text, boolean strict) {
-		String name = I18n.getInstance().translateNameKey(stack.getItem().getKey());
+		return matches(I18n.getInstance().translateNameKey(stack.getItem().getKey()), text, strict);
+	}
+
+	private static boolean matches(String name, String text, boolean strict) {
 		return strict ? name.equalsIgnoreCase(text) : name.toLowerCase().contains(text.toLowerCase());
 	}
 }

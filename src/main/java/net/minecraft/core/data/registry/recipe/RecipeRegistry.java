@@ -69,6 +69,7 @@ public class RecipeRegistry {
 	}
 
 	public void addCustomRecipe(String key, RecipeEntryBase<?, ?, ?> recipe) {
+		recipe.key = key;
 		this.recipes.put(key, recipe);
 	}
 

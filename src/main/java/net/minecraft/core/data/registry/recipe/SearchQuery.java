@@ -1,6 +1,7 @@
 /*
- * A parsed guidebook search: "r:" searches recipe results (also the default), "u:" usages and "#"
- * item groups. Text ending in "!" must match a whole name.
+ * A parsed guidebook search: "r:" searches recipe results (also the default), "u:" usages, "#"
+ * item groups and "@" the namespace or "namespace:group" of recipe keys. Text ending in "!" must
+ * match a whole name.
  */
 package net.minecraft.core.data.registry.recipe;
 
@@ -8,7 +9,7 @@ import net.minecraft.core.util.collection.Pair;
 
 public class SearchQuery {
 	public enum QueryType {
-		RECIPE, USAGE, GROUP
+		RECIPE, USAGE, GROUP, NAMESPACE
 	}
 
 	public final String rawQuery;
@@ -25,6 +26,7 @@ public class SearchQuery {
 		if (text.startsWith("r:")) return new SearchQuery(text, QueryType.RECIPE, text.substring(2));
 		if (text.startsWith("u:")) return new SearchQuery(text, QueryType.USAGE, text.substring(2));
 		if (text.startsWith("#")) return new SearchQuery(text, QueryType.GROUP, text.substring(1));
+		if (text.startsWith("@")) return new SearchQuery(text, QueryType.NAMESPACE, text.substring(1));
 		return new SearchQuery(text, QueryType.RECIPE, text);
 	}
 }
