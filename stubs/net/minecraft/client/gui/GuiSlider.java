@@ -19,7 +19,7 @@ public class GuiSlider extends GuiButton {
 	}
 
 	public GuiSlider(int id, int xPosition, int yPosition, int width, int height, FloatOption option) {
-		super(id, xPosition, yPosition, width, height, option.name);
+		super(id, xPosition, yPosition, width, height, option.getDisplayStringName());
 		this.option = option;
 		this.sliderValue = option.value;
 	}
