@@ -14,11 +14,9 @@ import com.mojang.nbt.Tag;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.block.Block;
@@ -120,11 +118,10 @@ public class IdKeyTable {
 		tag.putByteArray("TableHash", this.hash);
 
 		ListTag list = new ListTag();
-		List<Integer> idList = new ArrayList<>(this.idKeyMap.keySet());
 		// Every id from 0 to the highest has its place, a gap an empty string, so the tag
 		// constructor recovers ids from list positions.
-		Collections.sort(idList);
-		for (int id = 0; !idList.isEmpty() && id <= idList.get(idList.size() - 1); id++) {
+		int highestId = this.idKeyMap.isEmpty() ? -1 : Collections.max(this.idKeyMap.keySet());
+		for (int id = 0; id <= highestId; id++) {
 			list.addTag(new StringTag(this.idKeyMap.getOrDefault(id, "")));
 		}
 		tag.putList("Table", list);
