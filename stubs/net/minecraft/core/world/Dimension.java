@@ -3,6 +3,8 @@
  */
 package net.minecraft.core.world;
 
+import net.minecraft.core.lang.I18n;
+
 public class Dimension {
 	public static final Dimension overworld = new Dimension(0, "dimension.overworld");
 	public static final Dimension nether = new Dimension(1, "dimension.nether");
@@ -16,6 +18,6 @@ public class Dimension {
 	}
 
 	public String getTranslatedName() {
-		return languageKey;
+		return I18n.getInstance().translateKey(this.languageKey);
 	}
 }

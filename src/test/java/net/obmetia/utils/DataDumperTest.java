@@ -28,7 +28,7 @@ class DataDumperTest {
 		List<String> blocks = Files.readAllLines(dump.resolve("blocks.csv"));
 		assertEquals(1 + Block.blocksList.length, blocks.size());
 		assertEquals("0", blocks.get(1));
-		assertTrue(blocks.contains("23,tile.dirt,1.0,1.0,0,64,\"Dirt\",\"tile.dirt.desc\",\"\""));
+		assertTrue(blocks.contains("23,tile.dirt,1.0,1.0,0,64,\"Dirt\",\"Soft ground that plants grow on.\",\"\""));
 		assertTrue(blocks.get(27).endsWith(",\"fences_connect\""));
 		List<String> items = Files.readAllLines(dump.resolve("items.csv"));
 		assertTrue(items.stream().anyMatch(line -> line.contains(",item.foodApple,0,4,64,\"Food Apple\",")));

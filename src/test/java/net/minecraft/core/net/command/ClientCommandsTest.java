@@ -11,6 +11,7 @@ import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.ScreenTestSupport;
 import net.minecraft.core.entity.Entity;
 import net.minecraft.core.entity.animal.EntityPig;
+import net.minecraft.core.lang.I18n;
 import net.minecraft.core.net.command.commands.TimeCommand;
 import net.minecraft.core.sound.SoundTypes;
 import net.minecraft.core.world.Dimension;
@@ -41,6 +42,7 @@ class ClientCommandsTest {
 	@BeforeEach
 	void setUp() {
 		mc = ScreenTestSupport.mc();
+		I18n.initialize("en_US");
 		Commands.commands.clear();
 		mc.commandHandler = null;
 		SoundTypes.registerSounds();
@@ -102,8 +104,8 @@ class ClientCommandsTest {
 		assertEquals(yearStart + 7 * 24000 + 2 * 24000, TimeCommand.parseTime("summer2", world));
 		assertEquals(yearStart + 14 * 24000 + 18000, TimeCommand.parseTime("Autumnmidnight", world));
 		assertEquals(yearStart + 48000 + 1000, TimeCommand.parseTime("dayx", world));
-		assertEquals(List.of(TextFormatting.RED + "Season season.overworld.summer only has 7 days!"), type("/time set summer7"));
-		assertEquals(List.of(TextFormatting.RED + "Invalid Season season.overworld.winter for dimension dimension.overworld"), type("/time set winter"));
+		assertEquals(List.of(TextFormatting.RED + "Season Summer only has 7 days!"), type("/time set summer7"));
+		assertEquals(List.of(TextFormatting.RED + "Invalid Season Winter for dimension Overworld"), type("/time set winter"));
 	}
 
 	@Test
