@@ -26,6 +26,9 @@ public class Gui {
 		drawRect(x, y, x + width, y + height, argb);
 	}
 
+	/**
+	 * Leaves the colour white afterwards, so a textured draw that follows is not tinted by it.
+	 */
 	public static void drawGradientRect(int minX, int minY, int maxX, int maxY, int argbTop, int argbBottom) {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glBegin(GL11.GL_QUADS);
@@ -36,6 +39,7 @@ public class Gui {
 		GL11.glVertex2i(minX, maxY);
 		GL11.glVertex2i(maxX, maxY);
 		GL11.glEnd();
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 
