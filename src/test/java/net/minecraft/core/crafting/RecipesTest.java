@@ -69,6 +69,9 @@ class RecipesTest {
 		ItemStack repaired = registry.findMatchingRecipe(grid(new ItemStack(Item.armorBootsChainmail, 1, 40), Item.chainlink)).getCraftingResult(null);
 		assertEquals(Item.armorBootsChainmail.id, repaired.itemID);
 		assertEquals(0, repaired.getMetadata());
+		// A stackable repair takes a key of its own and leaves the plain repairs in place.
+		CraftingManager.getInstance().addRepairableStackableRecipe(Item.armorHelmetChainmail, new ItemStack(Item.chainlink, 2));
+		assertNotNull(registry.findMatchingRecipe(grid(new ItemStack(Item.armorBootsChainmail, 1, 40), Item.chainlink)));
 		InventoryCrafting shears = grid(Block.wool, Item.toolShears);
 		ItemStack[] left = registry.onCraftResult(shears);
 		assertNull(left[0]);

@@ -114,14 +114,14 @@ public class CraftingManager {
     public void addRepairableRecipe(Item inItem, Item repairMaterial) {
         // Expects Registries.RECIPES to be set already, because this method and the three after it
         // make no null check.
-        Registries.RECIPES.addCustomRecipe("minecraft:workbench/repair_stackable_recipe_" + repairStackRecipeId, new RecipeEntryRepairable(inItem, repairMaterial));
-        repairStackRecipeId++;
+        Registries.RECIPES.addCustomRecipe("minecraft:workbench/repair_recipe_" + repairRecipeId, new RecipeEntryRepairable(inItem, repairMaterial));
+        repairRecipeId++;
     }
 
     @Deprecated
     public void addRepairableStackableRecipe(Item inItem, ItemStack materialStack) {
-        Registries.RECIPES.addCustomRecipe("minecraft:workbench/repair_stackable_recipe_" + repairRecipeId, new RecipeEntryRepairableStackable(inItem, materialStack));
-        repairRecipeId++;
+        Registries.RECIPES.addCustomRecipe("minecraft:workbench/repair_stackable_recipe_" + repairStackRecipeId, new RecipeEntryRepairableStackable(inItem, materialStack));
+        repairStackRecipeId++;
     }
 
     @Deprecated

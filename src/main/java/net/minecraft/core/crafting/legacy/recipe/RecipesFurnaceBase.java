@@ -34,7 +34,8 @@ public abstract class RecipesFurnaceBase {
     @Deprecated
     public void addSmelting(int itemId, ItemStack itemStack) {
         // The registry gets the name, then the output, then the input rebuilt from the id as count
-        // 1 and metadata 0; for any subclass other than these two the call does nothing.
+        // 1 and metadata 0; for any subclass other than these two only the smelting list gets it.
+        this.smeltingList.put(itemId, itemStack);
         if (this instanceof RecipesFurnace) {
             Registries.RECIPES.addFurnaceRecipe("minecraft:furnace/legacy_recipe_" + furnaceRecipeIndex, itemStack, new ItemStack(itemId, 1, 0));
             furnaceRecipeIndex++;
