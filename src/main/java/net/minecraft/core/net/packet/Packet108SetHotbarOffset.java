@@ -32,7 +32,7 @@ public class Packet108SetHotbarOffset extends Packet {
     }
 
     public int getPacketSize() {
-        return 0;
+        return 1;
     }
 
     public int hotbarOffset;
