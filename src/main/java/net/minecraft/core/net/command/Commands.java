@@ -96,7 +96,6 @@ public final class Commands {
 		commands.add(new ScoreCommand(server));
 		commands.add(new MeCommand(server));
 		commands.add(new EmotesCommand(server));
-		commands.add(new BiomeCommand());
 	}
 	
 	public static void initClientCommands(Minecraft minecraft) {

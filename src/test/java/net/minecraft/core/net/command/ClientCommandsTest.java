@@ -157,6 +157,7 @@ class ClientCommandsTest {
 		type("/setworldspawn -1 2 3");
 		assertEquals(-1, world.spawnPoint.x);
 		assertEquals(List.of(TextFormatting.RED + "Coordinates must be integers!"), type("/setworldspawn 1 2 z"));
+		assertEquals(List.of("/setworldspawn", "/setworldspawn <x> <y> <z>"), type("/setworldspawn 1 2"));
 	}
 
 	@Test

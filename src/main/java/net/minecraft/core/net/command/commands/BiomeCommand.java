@@ -14,6 +14,7 @@ import net.minecraft.core.net.command.Command;
 import net.minecraft.core.net.command.CommandHandler;
 import net.minecraft.core.net.command.CommandSender;
 import net.minecraft.core.net.command.PlayerCommandSender;
+import net.minecraft.core.util.helper.MathHelper;
 import net.minecraft.core.world.World;
 import net.minecraft.core.world.biome.Biome;
 import net.minecraft.core.world.chunk.Chunk;
@@ -29,9 +30,8 @@ public class BiomeCommand extends Command {
 		if (args.length == 0 && sender instanceof PlayerCommandSender) {
 			EntityPlayer player = sender.getPlayer();
 			World world = player.world;
-			// Player coordinates are cast to int, which truncates toward zero, so a player at x =
-			// -0.5 samples block column 0.
-			Biome biome = world.getBlockBiome((int) player.x, (int) player.y, (int) player.z);
+			// Player coordinates are floored, so a player at x = -0.5 samples block column -1.
+			Biome biome = world.getBlockBiome(MathHelper.floor_double(player.x), (int) player.y, MathHelper.floor_double(player.z));
 			sender.sendMessage("Current biome: " + Registries.BIOMES.getKey(biome));
 			return true;
 		}
@@ -65,7 +65,7 @@ public class BiomeCommand extends Command {
 				if (biome == null) {
 					sender.sendMessage("Unknown biome: " + args[1]);
 				} else {
-					Chunk chunk = sender.getPlayer().world.getChunkFromBlockCoords((int) sender.getPlayer().x, (int) sender.getPlayer().z);
+					Chunk chunk = sender.getPlayer().world.getChunkFromBlockCoords(MathHelper.floor_double(sender.getPlayer().x), MathHelper.floor_double(sender.getPlayer().z));
 					// Biome cells are stored per block, so all 16 x 16 x 256 = 65,536 cells of
 					// this one chunk are written and neighbouring chunks keep their biomes.
 					for (int x = 0; x < 16; x++) {
@@ -83,12 +83,12 @@ public class BiomeCommand extends Command {
 				if (args.length == 2) {
 					radius = Integer.parseInt(args[1]);
 				}
-				// Offsets run from -radius up to radius - 1, counted from the player's chunk, so
-				// the default radius 1 touches a 2 x 2 area (offsets -1 and 0) and radius 2 a 4 x
-				// 4 area. Unloaded chunks are skipped rather than loaded, and a non-numeric range
-				// throws NumberFormatException.
-				for (int _x = -radius; _x < radius; _x++) {
-					for (int _z = -radius; _z < radius; _z++) {
+				// Offsets run from -radius up to radius, counted from the player's chunk, so the
+				// default radius 1 touches a 3 x 3 area and radius 2 a 5 x 5 area. Unloaded chunks
+				// are skipped rather than loaded, and a non-numeric range throws
+				// NumberFormatException.
+				for (int _x = -radius; _x <= radius; _x++) {
+					for (int _z = -radius; _z <= radius; _z++) {
 						int chunkX = sender.getPlayer().chunkCoordX + _x;
 						int chunkZ = sender.getPlayer().chunkCoordZ + _z;
 						if (sender.getPlayer().world.isChunkLoaded(chunkX, chunkZ)) {
@@ -144,11 +144,11 @@ public class BiomeCommand extends Command {
 		int[] xPattern = new int[]{0, 1, 0, -1};
 		int[] zPattern = new int[]{1, 0, -1, 0};
 		int runLength = 2;
-		// Dividing by 16.0 and casting to int truncates toward zero, so x = -5 gives chunk 0 here;
-		// the probed block is then chunkX * 16.
-		int chunkX = (int) (source.x / 16.0);
+		// Dividing by 16.0 and flooring rounds down, so x = -5 gives chunk -1 here; the probed
+		// block is then chunkX * 16.
+		int chunkX = MathHelper.floor_double(source.x / 16.0);
 		int y = (int) source.y;
-		int chunkZ = (int) (source.z / 16.0);
+		int chunkZ = MathHelper.floor_double(source.z / 16.0);
 		int passes = 1024;
 
 		if (source.world.getBlockBiome(chunkX * 16, y, chunkZ * 16) == biome) {

@@ -30,8 +30,13 @@ public class DifficultyCommand extends ServerCommand {
 			sender.sendMessage("The difficulty is " + diffString[handler.asServer().getWorld(0).difficultySetting]);
 			return true;
 		} else if (args.length == 1) {
-			// A non-numeric value throws NumberFormatException before the range check is reached.
-			int diff = Integer.parseInt(args[0]);
+			// A non-numeric value is an invalid difficulty, like one outside the range.
+			int diff;
+			try {
+				diff = Integer.parseInt(args[0]);
+			} catch (NumberFormatException e) {
+				throw new CommandError("Invalid Difficulty!");
+			}
 			if (diff >= 0 && diff <= 3) {
 				// Every dimension world and the server's own difficulty field are set to the same
 				// value.

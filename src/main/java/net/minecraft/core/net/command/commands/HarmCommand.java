@@ -22,6 +22,7 @@ public class HarmCommand extends Command {
 	public boolean execute(CommandHandler handler, CommandSender sender, String[] args) {
 		if (args.length == 0) {
 			EntityPlayer player = sender.getPlayer();
+			if (player == null) throw new CommandError("Must be used by a player!");
 			player.hurt(player, 1, DamageType.GENERIC);
 			sender.sendMessage("Harmed player " + player.getDisplayName() + " for 1");
 			return true;

@@ -24,9 +24,10 @@ public class SetSpawnCommand extends Command {
         EntityPlayer player = commandSender.getPlayer();
         int x, y, z;
 
-        // Any argument at all switches to explicit coordinates, and a non-integer one is turned
-        // into a CommandError instead of a NumberFormatException.
+        // Any argument at all switches to explicit coordinates, which need all three; a non-integer
+        // one is turned into a CommandError instead of a NumberFormatException.
         if (params.length > 0) {
+            if (params.length < 3) return false;
             try {
                 x = Integer.parseInt(params[0]);
                 y = Integer.parseInt(params[1]);

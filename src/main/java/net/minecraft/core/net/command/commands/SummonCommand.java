@@ -71,7 +71,11 @@ public class SummonCommand extends Command {
 			offset += location.parse(params, offset);
 
 		if (params.length > offset) {
-			count = Integer.parseInt(params[offset]);
+			try {
+				count = Integer.parseInt(params[offset]);
+			} catch (NumberFormatException e) {
+				throw new CommandError("Not an integer: \"" + params[offset] + "\"");
+			}
 		}
 
 		if (handler.isServer())

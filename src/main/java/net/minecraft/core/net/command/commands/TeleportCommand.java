@@ -149,9 +149,9 @@ public class TeleportCommand extends Command {
 				serverCommandHandler.minecraftServer.playerList.sendPlayerToOtherDimension(playerMP, dimension);
 			}
 
-			playerMP.playerNetServerHandler.teleportAndRotate(x, y, z, playerMP.yRot, playerMP.xRot);
+			playerMP.playerNetServerHandler.teleportAndRotate(x, y, z, (float) yaw, (float) pitch);
 		} else {
-			player.absMoveTo(x, y, z, player.yRot, player.xRot);
+			player.absMoveTo(x, y, z, (float) yaw, (float) pitch);
 		}
 
 		if (destination != null)

@@ -75,6 +75,7 @@ public class TimeCommand extends Command {
 		} else
 		//SET
 		if(args[0].equalsIgnoreCase("set")) {
+			if(args.length < 2) return false;
 			String timeStr = args[1];
 			long time = parseTime(timeStr, world);
 			//prevent setting time negative
@@ -92,6 +93,7 @@ public class TimeCommand extends Command {
 		} else
 		//ADD
 		if(args[0].equalsIgnoreCase("add")) {
+			if(args.length < 2) return false;
 			String timeStr = args[1];
 			// Unlike set, add takes only a whole number of ticks, which may be signed, with no
 			// keywords and no lower bound; for example, 1000 on a time of 5000 gives 6000.

@@ -54,7 +54,7 @@ public class WeatherCommand extends Command {
 				player.world.weatherManager.skip();
 				handler.sendCommandFeedback(sender, "Skipping to next weather");
 				return true;
-			} else if(args[0].equals("set")) {
+			} else if(args[0].equals("set") && args.length > 1) {
 				int dimension = player.dimension;
 				Long duration = null;
 				Weather weather = null;
@@ -135,9 +135,10 @@ public class WeatherCommand extends Command {
 				//If the weather is a name
 				return Weather.getWeatherByLanguageKey(string);
 			}
+		} catch (CommandError e) {
+			throw e;
 		} catch (Exception e) {
-			// Any exception raised above, including the CommandError for a missing default
-			// weather, reaches the caller wrapped in a RuntimeException.
+			// Any other exception raised above reaches the caller wrapped in a RuntimeException.
 			throw new RuntimeException(e);
 		}
 	}
