@@ -168,8 +168,9 @@ public class PanelCrashReport extends Panel
         this.add(new CanvasCrashReport(80), "East");
         this.add(new CanvasCrashReport(80), "West");
         this.add(new CanvasCrashReport(100), "South");
-        // The scroll pane takes the center region so long traces can be scrolled inside the frame.
-        JScrollPane scrollPane = new JScrollPane(jtextarea, 22, 31);
+        // The scroll pane takes the center region so long traces and wide lines can be scrolled
+        // inside the frame.
+        JScrollPane scrollPane = new JScrollPane(jtextarea, 22, 30);
         this.add(scrollPane, "Center");
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.image.BufferedImage;
@@ -18,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.file.Path;
 
 import javax.imageio.ImageIO;
+import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
 import com.sun.net.httpserver.HttpServer;
@@ -142,10 +144,17 @@ class ShaderAndImageTest {
 		assertTrue(text.contains("java.lang.IllegalStateException: boom in render"));
 
 		mc.lastCrash = new UnexpectedThrowable("first", new RuntimeException("first failure"));
-		text = reportText(new PanelCrashReport(mc, new UnexpectedThrowable("x", new RuntimeException("Pixel format not accelerated")), 2));
+		PanelCrashReport panel = new PanelCrashReport(mc, new UnexpectedThrowable("x", new RuntimeException("Pixel format not accelerated")), 2);
+		text = reportText(panel);
 		mc.lastCrash = null;
 		assertTrue(text.contains("Bad video card drivers!"));
 		assertTrue(text.indexOf("first failure") < text.indexOf("Pixel format not accelerated"));
+		// Lines wider than a small window get a horizontal scroll bar.
+		JScrollPane scrollPane = (JScrollPane) ((BorderLayout) panel.getLayout()).getLayoutComponent(BorderLayout.CENTER);
+		panel.setSize(400, 300);
+		panel.doLayout();
+		scrollPane.doLayout();
+		assertTrue(scrollPane.getHorizontalScrollBar().isVisible());
 	}
 
 	private static String reportText(Component component) {
