@@ -15,11 +15,10 @@ import net.minecraft.core.util.phys.Vec3d;
 public class EntityCameraThirdPersonRear extends EntityCamera {
 
     /**
-     * Cache key and value. Both start at 0, so a first call with partialTick 0 returns distance 0
-     * without tracing. A repeated partialTick reuses the stored distance whether or not the entity
-     * has moved.
+     * Cache key and value. The key starts as NaN, which equals no partialTick, and each tick
+     * resets it, so a repeated partialTick reuses the stored distance only within one tick.
      */
-    protected float lastpartialTick = 0;
+    protected float lastpartialTick = Float.NaN;
     protected double lastCameraDistance = 0;
 
     public EntityCameraThirdPersonRear(Minecraft mc, EntityLiving entity) {
@@ -31,6 +30,11 @@ public class EntityCameraThirdPersonRear extends EntityCamera {
         return true;
     }
 
+    @Override
+    public void tick() {
+        this.lastpartialTick = Float.NaN;
+    }
+
     private double getCameraDistance(float partialTick) {
         if (partialTick == this.lastpartialTick) {
             return this.lastCameraDistance;
@@ -39,10 +43,9 @@ public class EntityCameraThirdPersonRear extends EntityCamera {
         int numSteps = 5;
         double offset = 0.5;
 
-        // The angles come from the no-argument `getYRot` and `getXRot`, not from the partial-tick
-        // overloads that the position getters use.
-        float yRot = (float) getYRot();
-        float xRot = (float) getXRot();
+        // The angles come from the same partial-tick overloads that the position getters use.
+        float yRot = (float) getYRot(partialTick);
+        float xRot = (float) getXRot(partialTick);
         double x = super.getX(partialTick);
         double y = super.getY(partialTick);
         double z = super.getZ(partialTick);

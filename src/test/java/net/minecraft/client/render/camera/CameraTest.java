@@ -61,7 +61,13 @@ class CameraTest {
 		// Behind the entity (towards -z) a block at z -3 stops the rear camera 0.5 short of it.
 		world.setBlockAndMetadataWithNotify(0, 64, -3, stone.id, 0);
 		EntityCamera rear = new EntityCameraThirdPersonRear(mc, entity);
+		assertEquals(0.5D - 2.05D, rear.getZ(0.0F), 1e-6D);
 		assertEquals(0.5D - 2.05D, rear.getZ(1.0F), 1e-6D);
+		// After a tick the camera traces again from where the entity has moved to.
+		entity.z = entity.zo = 10.5D;
+		rear.tick();
+		assertEquals(10.5D - 4.5D, rear.getZ(1.0F), 1e-5D);
+		entity.z = entity.zo = 0.5D;
 		assertTrue(rear.showPlayer());
 		EntityCamera front = new EntityCameraThirdPersonFront(mc, entity);
 		assertEquals(0.5D + 4.5D, front.getZ(1.0F), 1e-5D);
