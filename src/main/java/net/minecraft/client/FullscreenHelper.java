@@ -161,8 +161,8 @@ public class FullscreenHelper {
 	}
 
 	/**
-	 * Returns null when no screen contains the point. If querying AWT throws, it falls back to a
-	 * rectangle at the origin with the size of the desktop display mode.
+	 * Returns the default screen's bounds when no screen contains the point. If querying AWT throws,
+	 * it falls back to a rectangle at the origin with the size of the desktop display mode.
 	 */
 	public Rectangle getDisplayAt(int x, int y) {
 		try {
@@ -176,7 +176,7 @@ public class FullscreenHelper {
 				}
 			}
 
-			return null;
+			return GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDefaultConfiguration().getBounds();
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -218,9 +218,9 @@ public class EntityRenderDispatcher {
         this.camera = camera;
         this.viewLerpYaw = (float) camera.getYRot(partialTick);
         this.viewLerpPitch = (float) camera.getXRot(partialTick);
-        this.viewLerpPosX = (float) camera.getX(partialTick);
-        this.viewLerpPosY = (float) camera.getY(partialTick);
-        this.viewLerpPosZ = (float) camera.getZ(partialTick);
+        this.viewLerpPosX = camera.getX(partialTick);
+        this.viewLerpPosY = camera.getY(partialTick);
+        this.viewLerpPosZ = camera.getZ(partialTick);
     }
 
     public <T extends Entity> void renderEntity(Tessellator tessellator, T entity, float partialTick) {

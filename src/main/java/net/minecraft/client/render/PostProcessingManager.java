@@ -105,17 +105,16 @@ public class PostProcessingManager {
                     surfaceness = MathHelper.clamp(surfaceness, 0f, 1f);
                 }
 
-                // The casts to int truncate toward zero, so a negative x or z is rounded up rather
-                // than down.
+                // x and z are floored, so a negative x or z reads the column that holds the player.
                 double temperature = mc.theWorld.getBlockTemperature(
-                        (int) mc.thePlayer.x, (int) mc.thePlayer.z);
+                        MathHelper.floor_double(mc.thePlayer.x), MathHelper.floor_double(mc.thePlayer.z));
                 if (temperature == Double.NEGATIVE_INFINITY) {
                     temperature = this.lastTemperature;
                 }
 
                 this.lastTemperature = temperature;
                 double humidity = mc.theWorld.getBlockHumidity(
-                    (int) mc.thePlayer.x, (int) mc.thePlayer.z);
+                    MathHelper.floor_double(mc.thePlayer.x), MathHelper.floor_double(mc.thePlayer.z));
                 if (humidity == Double.NEGATIVE_INFINITY) {
                     humidity = this.lastHumidity;
                 }

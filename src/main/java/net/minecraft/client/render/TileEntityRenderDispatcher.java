@@ -85,8 +85,8 @@ public class TileEntityRenderDispatcher {
 
 	/**
 	 * Moving to a different world first notifies every renderer through updateRendererWorldCache.
-	 * Camera yaw, pitch and position are sampled at partialTick and narrowed to float before they
-	 * are stored.
+	 * Camera yaw, pitch and position are sampled at partialTick; the angles are narrowed to float
+	 * before they are stored.
 	 */
 	public void cacheActiveRenderInfo(World world, RenderEngine renderEngine, FontRenderer fontRenderer, ICamera camera, float partialTick) {
 		if (this.worldObj != world) {
@@ -98,9 +98,9 @@ public class TileEntityRenderDispatcher {
 		this.fontRenderer = fontRenderer;
 		this.viewLerpYaw = (float )camera.getYRot(partialTick);
 		this.viewLerpPitch = (float )camera.getXRot(partialTick);
-		this.viewLerpPosX = (float )camera.getX(partialTick);
-		this.viewLerpPosY = (float )camera.getY(partialTick);
-		this.viewLerpPosZ = (float )camera.getZ(partialTick);
+		this.viewLerpPosX = camera.getX(partialTick);
+		this.viewLerpPosY = camera.getY(partialTick);
+		this.viewLerpPosZ = camera.getZ(partialTick);
 	}
 
 	public <T extends TileEntity> void renderTileEntity(Tessellator tessellator, T entity, float partialTick) {

@@ -112,10 +112,10 @@ public class DynamicTextureCustom extends DynamicTexture {
 				if(rootObject.has("frames")) {
 					frames = TexturePackJsonHelper.getIntArray(rootObject, "frames");
 
-					// Each listed index must be below frameCount, so transfers stay inside
-					// frameData.
+					// Each listed index must lie from 0 to below frameCount, so transfers stay
+					// inside frameData.
 					for(int i = 0; i < frames.length; i++)
-						if(frames[i] >= this.frameCount) throw new TexturePackException("Invalid frame number: " + frames[i]);
+						if(frames[i] < 0 || frames[i] >= this.frameCount) throw new TexturePackException("Invalid frame number: " + frames[i]);
 				}
 			} catch(Exception e) {
 				throw new TexturePackException("Error in " + jsonFilePath, e);

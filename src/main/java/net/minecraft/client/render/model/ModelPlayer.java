@@ -74,7 +74,7 @@ public class ModelPlayer extends ModelBiped {
       this.bipedRightArm.setRotationPoint(-5.0F, 2.0F + yOffset, 0.0F);
       this.bipedRightLeg = new Cube(0, 16, 64, 64);
       this.bipedRightLeg.addBox(-2.0F, 0.0F, -2.0F, 4, 12, 4, expand, true);
-      this.bipedRightLeg.setRotationPoint(-2.0F, 12.0F + yOffset, 0.0F);
+      this.bipedRightLeg.setRotationPoint(-1.9F, 12.0F + yOffset, 0.0F);
    }
 
    @Override
