@@ -61,15 +61,15 @@ public class GuiTextField extends Gui implements ITextField {
 
 	@Override
 	public void setText(final String text) {
-		// A null text puts the cursor at 0; a shorter text pulls the cursor back to its length,
-		// e.g. cursor 8 with "abc" becomes 3.
+		// A null text puts the cursor at 0 and is kept as empty; a shorter text pulls the cursor
+		// back to its length, e.g. cursor 8 with "abc" becomes 3.
 		if (text == null) {
 			this.editor.setCursor(0);
 		} else if (text.length() < this.editor.getCursor()) {
 			this.editor.setCursor(text.length());
 		}
 
-		this.text = text;
+		this.text = text == null ? "" : text;
 
 		// The listener is still null during construction, so the default text does not fire it.
 		if (this.textChangeListener != null) {

@@ -61,6 +61,10 @@ class GuiTextFieldTest {
 		field.mouseClicked(15, 15, 1);
 		assertTrue(field.isFocused);
 		assertEquals("", field.getText());
+		// A null text is kept as empty, so the box still draws.
+		field.setText(null);
+		field.drawTextBox();
+		assertEquals("", field.getText());
 	}
 
 	@Test

@@ -54,14 +54,15 @@ public class GuiListenerTextField extends GuiListenerButton implements ITextFiel
 	
 	@Override
 	public void setText(String text) {
-		// A null text resets the cursor to 0. A shorter text pulls the cursor back to its length,
-		// so the cursor never points past the end. The change listener runs on every call.
+		// A null text resets the cursor to 0 and is kept as empty. A shorter text pulls the cursor
+		// back to its length, so the cursor never points past the end. The change listener runs on
+		// every call.
 		if (text == null) {
 			this.editor.setCursor(0);
 		} else if (text.length() < this.editor.getCursor()) {
 			this.editor.setCursor(text.length());
 		}
-		this.text = text;
+		this.text = text == null ? "" : text;
 		if (this.textChangeListener != null) {
 			this.textChangeListener.textChanged(this);
 		}
@@ -155,14 +156,15 @@ public class GuiListenerTextField extends GuiListenerButton implements ITextFiel
 
 			if (!this.text.isEmpty() || this.isFocused) {
 				// When preface plus text fit within one less than capacity, the whole string is
-				// drawn. Otherwise a window ending near the cursor is drawn. With capacity 16,
-				// cursor 20 and length 25, begin is 4 and end is 20.
+				// drawn. Otherwise a window ending near the cursor, counted after the preface, is
+				// drawn. With capacity 16, no preface, cursor 20 and length 25, begin is 4 and end
+				// is 20.
 				if (this.prefaceText.length() + this.text.length() <= maxDisplayableChars - 1) {
 					drawString(this.fontRenderer, this.prefaceText + this.text, this.xPosition + 4, this.yPosition + (this.height - 8) / 2, 14737632);
 				} else {
 					String newString = this.prefaceText + this.text;
-					int begin = Math.max(0, cursor - maxDisplayableChars);
-					int end = Math.max(maxDisplayableChars, Math.min(newString.length(), cursor));
+					int begin = Math.max(0, this.prefaceText.length() + cursor - maxDisplayableChars);
+					int end = Math.max(maxDisplayableChars, Math.min(newString.length(), this.prefaceText.length() + cursor));
 					drawString(this.fontRenderer, newString.substring(begin, end), this.xPosition + 4, this.yPosition + (this.height - 8) / 2, 14737632);
 				}
 			}

@@ -2,10 +2,12 @@ package net.minecraft.client.gui.modelviewer.elements;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenTestSupport;
+import net.minecraft.client.render.FontRenderer;
 
 import org.junit.jupiter.api.Test;
 
@@ -57,6 +59,25 @@ class ListenerElementsTest {
 		assertEquals(5, changes[0]);
 	}
 	
+	@Test
+	void textFieldKeepsNullAsEmptyAndShowsTheTextBeforeTheCursor() {
+		List<String> drawn = new ArrayList<>();
+		FontRenderer font = new FontRenderer() {
+			@Override
+			public void drawString(String text, int x, int y, int color) {
+				drawn.add(text);
+			}
+		};
+		GuiListenerTextField field = new GuiListenerTextField(null, font, 0, 0, 60, 20, null, "");
+		assertEquals("", field.getText());
+		// Ten characters fit; with the cursor at the end the window ends at the last digit.
+		field.setPrefaceText("ID: ");
+		field.setText("123456789");
+		field.setFocused(true);
+		field.drawButton(mc, 0, 0);
+		assertEquals(" 123456789", drawn.get(0));
+	}
+
 	@Test
 	void listSelectorStepsForwardAndWraps() {
 		GuiListSelectorButton<String> selector = new GuiListSelectorButton<>(0, 0, 0, 100, 20, "Mode: %s", List.of("a", "b", "c"), "c") {
