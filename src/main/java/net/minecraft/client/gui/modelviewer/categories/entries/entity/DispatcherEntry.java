@@ -39,8 +39,8 @@ public class DispatcherEntry extends EntityEntry<Entity> {
 
     @Override
     public Entity getEntityInstance(Minecraft mc, World world) {
-        // Each call builds a new entity from the id in mc.theWorld.
-        return EntityDispatcher.createEntityInWorld(id, mc.theWorld);
+        // Each call builds a new entity from the id in the given world.
+        return EntityDispatcher.createEntityInWorld(id, world);
     }
 
     @Override

@@ -18,7 +18,6 @@ import net.minecraft.client.gui.modelviewer.GuiModelViewer;
 import net.minecraft.client.gui.modelviewer.elements.GuiListSelectorButton;
 import net.minecraft.client.gui.modelviewer.elements.GuiTextCycle;
 import net.minecraft.core.block.Block;
-import net.minecraft.core.item.Item;
 import net.minecraft.core.lang.I18n;
 import net.minecraft.core.util.helper.MathHelper;
 import net.minecraft.core.util.helper.Side;
@@ -53,7 +52,7 @@ public class BlockFXEntry extends GenericFXEntry {
 				try {
 					int id = Integer.parseInt(s);
 					// Typed ids are clamped, not wrapped: "-5" becomes 0.
-					return MathHelper.clamp(id, 0, Item.itemsList.length);
+					return MathHelper.clamp(id, 0, Block.blocksList.length - 1);
 				} catch (Exception e) {
 					// Non-numeric text such as "abc" keeps the current blockId.
 					return blockId;

@@ -97,11 +97,12 @@ public class GenericFXEntry extends ParticleEntry {
 				data = 0;
 			}
 		});
-		// The returned list holds the three motion fields in top-to-bottom order, and subclasses
-		// position below its last element.
+		// The returned list holds the three motion fields and the data field in top-to-bottom
+		// order, and subclasses position below its last element.
 		buttons.add(mxField);
 		buttons.add(myField);
 		buttons.add(mzField);
+		buttons.add(dataField);
 		
 		return buttons;
 	}

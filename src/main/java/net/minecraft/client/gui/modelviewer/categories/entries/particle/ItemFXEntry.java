@@ -41,7 +41,7 @@ public class ItemFXEntry extends ParticleEntry {
 			public Integer getElementFromString(String s) {
 				try {
 					int id = Integer.parseInt(s);
-					return MathHelper.clamp(id, 0, Item.itemsList.length);
+					return MathHelper.clamp(id, 0, Item.itemsList.length - 1);
 				} catch (Exception e) {
 					return itemID;
 				}

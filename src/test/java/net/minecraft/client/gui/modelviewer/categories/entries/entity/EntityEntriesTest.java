@@ -26,6 +26,11 @@ class EntityEntriesTest {
 	}
 
 	@Test
+	void dispatcherEntryBuildsItsEntityInTheGivenWorld() {
+		assertSame(world, new DispatcherEntry("Pig").getEntityInstance(mc, world).world);
+	}
+
+	@Test
 	void toggleButtonsSwitchTheShownEntityBackAndForth() {
 		EntityCreeperEntry creeperEntry = new EntityCreeperEntry();
 		EntityCreeper creeper = creeperEntry.getEntityInstance(mc, world);

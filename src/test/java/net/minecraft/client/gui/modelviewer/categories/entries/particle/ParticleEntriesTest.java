@@ -9,6 +9,9 @@ import net.minecraft.client.entity.fx.EntityReddustFX;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.ScreenTestSupport;
 import net.minecraft.client.gui.modelviewer.elements.GuiListenerTextField;
+import net.minecraft.client.gui.modelviewer.elements.GuiTextCycle;
+import net.minecraft.core.block.Block;
+import net.minecraft.core.item.Item;
 import net.minecraft.core.world.Dimension;
 import net.minecraft.core.world.World;
 
@@ -42,5 +45,21 @@ class ParticleEntriesTest {
 		assertEquals(51 / 255f, dust.blue);
 		assertSame(world, dust.world);
 		assertEquals(2.0, dust.y);
+	}
+
+	@Test
+	void dataFieldAndTypedIdsReachTheParticle() {
+		GenericFXEntry generic = new GenericFXEntry("smoke");
+		type((GuiListenerTextField) generic.getEntryButtons(mc, null).get(3), "1", '2');
+		assertEquals(12, generic.data);
+		// Ids typed above the block and item lists stop at their last index.
+		BlockFXEntry block = new BlockFXEntry();
+		List<GuiButton> blockButtons = block.getEntryButtons(mc, null);
+		type(((GuiTextCycle<?>) blockButtons.get(blockButtons.size() - 3)).textField, "9999", '9');
+		assertEquals(Block.blocksList.length - 1, block.blockId);
+		ItemFXEntry item = new ItemFXEntry();
+		type(((GuiTextCycle<?>) item.getEntryButtons(mc, null).get(0)).textField, "99999", '9');
+		item.spawnParticle(mc, new World(Dimension.overworld, 0L), 0, 0, 0);
+		assertEquals(Item.itemsList.length - 1, item.itemID);
 	}
 }
