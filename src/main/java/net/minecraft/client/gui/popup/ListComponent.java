@@ -74,9 +74,9 @@ public class ListComponent extends InteractivePopupComponent<Integer> {
         }
         // Sets the starting scroll from the selected index. With 10 items (200 pixels) and height
         // 100, ratio = 300 / 200 = 1.5. Selecting item 5 then gives 5 / 6 * 1.5 - 100 / 200 =
-        // 0.75, which scroll clamps to 0..1.
+        // 0.75, which scroll clamps to 0..1. The divisor is at least 1, so 4 items give no NaN.
         float ratio = (float) (this.getScrollableHeight() + height) / this.getScrollableHeight();
-        float sc = (float) selectedItem / (this.buttons.length - 4) * ratio;
+        float sc = (float) selectedItem / Math.max(1, this.buttons.length - 4) * ratio;
         sc -= (float) height / this.getScrollableHeight();
         this.scroll(sc);
     }

@@ -54,6 +54,19 @@ class PopupBuilderTest {
 	}
 
 	@Test
+	void fourItemListScrollsWhenItsThumbIsDragged() {
+		ScreenTestSupport.mc();
+		ListComponent list = new ListComponent(100, 60, new String[] { "a", "b", "c", "d" }, null, 0, false);
+		list.render(0, 0, 200, 0);
+		// Dragging the thumb to the bottom scrolls the 80 pixels of items by 22, so y 45 is "d".
+		list.onClick(95, 5, 0);
+		list.render(0, 0, 200, 60);
+		list.render(0, 0, 200, 60);
+		list.onClick(10, 45, 0);
+		assertEquals(3, list.getOutput());
+	}
+
+	@Test
 	void escapeEnterAndClickOutCloseOnlyWhenConfigured() {
 		Minecraft mc = ScreenTestSupport.mc();
 		GuiPopup popup = this.builder(new GuiScreen()).closeOnEsc(5).closeOnClickOut(7).withLabel("x").build();
