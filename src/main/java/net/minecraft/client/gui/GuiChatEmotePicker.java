@@ -105,10 +105,10 @@ public class GuiChatEmotePicker extends Gui {
    private void drawInner(int x, int y, int mouseX, int mouseY) {
       mouseX -= x;
       mouseY -= y;
-      int cellX = mouseX / 16;
-      // The hover cell uses the same mapping as click; every row is drawn, and the scissor set in
-      // draw hides rows outside the window.
-      int cellY = (mouseY + this.scroll) / 16;
+      // Flooring keeps a mouse left of or above the picker off column and row 0; every row is
+      // drawn, and the scissor set in draw hides rows outside the window.
+      int cellX = Math.floorDiv(mouseX, 16);
+      int cellY = Math.floorDiv(mouseY + this.scroll, 16);
 
       for (int cy = 0; cy < this.emotes.length; cy++) {
          Map.Entry<String, Character>[] row = this.emotes[cy];

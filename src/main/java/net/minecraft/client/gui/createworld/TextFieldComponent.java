@@ -69,7 +69,8 @@ public class TextFieldComponent implements CallbackComponent<String> {
 			textField.setFocused(true);
 			// Key repeat is on only while the box has focus, so a held key keeps typing there.
 			Keyboard.enableRepeatEvents(true);
-		} else {
+		} else if (textField.isFocused) {
+			// Only a box that loses focus turns key repeat off, so a click on another box keeps it.
 			textField.setFocused(false);
 			Keyboard.enableRepeatEvents(false);
 		}

@@ -149,8 +149,8 @@ public class HotbarComponent extends MovableHudComponent {
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/assets/minecraft/textures/gui/gui.png"));
 		gui.drawTexturedModalRect(x + 5, y, 0, 0, 182, 22);
 		gui.drawTexturedModalRect(x, y, 24, 22, 6, 22);
-		// y+16 equals y+1+3*5, the marker position render uses for hotbarOffset 0.
-		gui.drawTexturedModalRect(x, y + 16, 30, 23, 6, 5);
+		// y+16 and v 38 equal y+1+3*5 and 23+3*5, the marker render uses for hotbarOffset 0.
+		gui.drawTexturedModalRect(x, y + 16, 30, 38, 6, 5);
 		gui.drawTexturedModalRect(x + 4, y - 1, 0, 22, 24, 24);
 
 		GL11.glEnable(GL11.GL_DEPTH_TEST);

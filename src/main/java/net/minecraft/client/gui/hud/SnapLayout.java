@@ -48,7 +48,8 @@ public class SnapLayout extends Layout {
 	public int getComponentX(Minecraft mc, HudComponent component, int xSizeScreen) {
 		if (parent == null) {
 			int sp = (int)(mc.gameSettings.screenPadding.value * mc.resolution.scaledHeight / 8.0f);
-			return (int)(xSizeScreen * parentAnchor.xPosition) - component.getAnchorX(anchor) + sp;
+			// At the right edge the padding moves the component left, inward.
+			return (int)(xSizeScreen * parentAnchor.xPosition) - component.getAnchorX(anchor) + (parentAnchor.xPosition == 1.0f ? -sp : sp);
 		}
 
 		// For example, a parent at x 100 with a parentAnchor xPosition of 0 adds 0, and a 20-wide
@@ -61,7 +62,7 @@ public class SnapLayout extends Layout {
 	public int getComponentY(Minecraft mc, HudComponent component, int ySizeScreen) {
 		if (parent == null) {
 			int sp = (int)(mc.gameSettings.screenPadding.value * mc.resolution.scaledHeight / 8.0f);
-			return (int)(ySizeScreen * parentAnchor.yPosition) - component.getAnchorY(anchor) + sp;
+			return (int)(ySizeScreen * parentAnchor.yPosition) - component.getAnchorY(anchor) + (parentAnchor.yPosition == 1.0f ? -sp : sp);
 		}
 
 		return parent.getLayout().getComponentY(mc, parent, ySizeScreen) - component.getAnchorY(anchor) + parent.getAnchorY(parentAnchor);

@@ -47,8 +47,8 @@ public class ControllerInventoryHandler {
         }
 
         // ZL toggles. From a crafting slot it returns to the remembered slot. From any other slot
-        // it remembers that slot if its id is above 9 and jumps to craftingSlot. With no slot
-        // under the cursor it jumps to invSlot.
+        // it remembers that slot if isInventorySlot accepts it and jumps to craftingSlot. With no
+        // slot under the cursor it jumps to invSlot.
         if(this.controllerInput.buttonZL.pressedThisFrame()) {
             if(slot != null) {
                 if (isCraftingSlot.isTrue(slot)) {
@@ -58,7 +58,7 @@ public class ControllerInventoryHandler {
                         this.controllerInput.snapToSlot(container, invSlot);
                     }
                 } else {
-                    if (slot != null && slot.id > 9) {
+                    if (isInventorySlot.isTrue(slot)) {
                         this.lastSlot = slot;
                     }
                     this.controllerInput.snapToSlot(container, craftingSlot);
@@ -68,8 +68,8 @@ public class ControllerInventoryHandler {
             }
         }
 
-        // ZR works the same way for the result slot, but remembers only slots that isInventorySlot
-        // accepts, and jumps to resultSlot even when the cursor is over no slot.
+        // ZR works the same way for the result slot, but jumps to resultSlot even when the cursor is
+        // over no slot.
         if(this.controllerInput.buttonZR.pressedThisFrame()) {
             if(slot != null) {
                 if(isResultSlot.isTrue(slot)) {

@@ -26,7 +26,8 @@ import net.minecraft.core.util.helper.MathHelper;
 public class CraftingSection extends SearchableGuidebookSection {
 	private final List<GuidebookPage> pages = new ArrayList<GuidebookPage>();
 	/**
-	 * The raw query text paired with the pages built for it; null until the first search.
+	 * The raw query text paired with the pages built for it; null until the first search and after
+	 * each reload.
 	 */
 	private Pair<String, List<GuidebookPage>> filteredPages = null;
 	
@@ -38,6 +39,7 @@ public class CraftingSection extends SearchableGuidebookSection {
 	public void reloadRecipes() {
 		
 		this.pages.clear();
+		this.filteredPages = null;
 		List<RecipeEntryCrafting<?, ?>> allRecipes = new ArrayList<>(Registries.RECIPES.getAllCraftingRecipes());
 		// Every other kind of crafting entry is dropped.
 		allRecipes.removeIf(R -> !(R instanceof RecipeEntryCraftingShaped) && !(R instanceof RecipeEntryCraftingShapeless));

@@ -33,8 +33,8 @@ public class IndexPage extends GuidebookPage {
 		super(section);
 		this.lines = lines;
 		this.startIndex = startIndex;
-		// The number of index pages, from the pair count: 20 pairs give 20 / 14 + 1 = 2.
-		this.totalPages = lines.size() / 2 / LINES_PER_PAGE + 1;
+		// The number of index pages, from the pair count rounded up: 20 pairs give 2 and 14 give 1.
+		this.totalPages = (lines.size() / 2 + LINES_PER_PAGE - 1) / LINES_PER_PAGE;
 	}
 	
 	@Override

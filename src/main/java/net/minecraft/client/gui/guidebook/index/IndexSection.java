@@ -71,7 +71,7 @@ public class IndexSection extends GuidebookSection {
 		indexPages = new ArrayList<>();
 		List<Object> lines = getLines();
 		int totalLines = lines.size() / 2;
-		int totalPages = totalLines / IndexPage.LINES_PER_PAGE + 1;
+		int totalPages = (totalLines + IndexPage.LINES_PER_PAGE - 1) / IndexPage.LINES_PER_PAGE;
 		for(int i = 0; i < totalPages; i++) {
 			indexPages.add(new IndexPage(this, lines, i * IndexPage.LINES_PER_PAGE));
 		}

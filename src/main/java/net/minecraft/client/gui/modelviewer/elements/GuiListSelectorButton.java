@@ -55,7 +55,8 @@ public abstract class GuiListSelectorButton<T> extends GuiListenerButton {
 		// Adding the size before the modulo keeps the index non-negative when stepping back. With
 		// 3 elements at index 0, offset -1 gives (0+3-1)%3 = 2.
 		this.index = ((this.index + this.list.size()) + (offset)) % this.list.size();
-		if (previousIndex != this.index) {
+		// With an action listener set, the inherited onClick fires the callback instead.
+		if (previousIndex != this.index && this.action == null) {
 			this.onValueChanged();
 		}
 	}
