@@ -56,6 +56,7 @@ import net.minecraft.core.net.command.ClientCommandHandler;
 import net.minecraft.core.player.Session;
 import net.minecraft.core.achievement.stat.StatsCounter;
 import net.minecraft.core.sound.SoundTypes;
+import net.minecraft.core.util.helper.MathHelper;
 import net.minecraft.core.util.helper.Time;
 import net.minecraft.core.world.World;
 
@@ -297,7 +298,7 @@ public class Minecraft implements Runnable, MinecraftAccessor {
 		this.playerInput.tick(this.thePlayer);
 		this.mouseInput.update();
 		this.thePlayer.yRot += (float) this.mouseInput.deltaX * 0.15F;
-		this.thePlayer.xRot = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.xRot - (float) this.mouseInput.deltaY * 0.15F));
+		this.thePlayer.xRot = MathHelper.clamp(this.thePlayer.xRot - (float) this.mouseInput.deltaY * 0.15F, -90.0F, 90.0F);
 		double sin = Math.sin(Math.toRadians(this.thePlayer.yRot));
 		double cos = Math.cos(Math.toRadians(this.thePlayer.yRot));
 		this.thePlayer.x += (this.playerInput.moveStrafe * cos - this.playerInput.moveForward * sin) * 0.2D;

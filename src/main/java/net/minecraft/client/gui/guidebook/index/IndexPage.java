@@ -17,6 +17,7 @@ import net.minecraft.client.gui.guidebook.PageManager;
 import net.minecraft.client.render.FontRenderer;
 import net.minecraft.client.render.RenderEngine;
 import net.minecraft.core.lang.I18n;
+import net.minecraft.core.util.helper.MathHelper;
 
 import org.lwjgl.opengl.GL11;
 
@@ -34,7 +35,7 @@ public class IndexPage extends GuidebookPage {
 		this.lines = lines;
 		this.startIndex = startIndex;
 		// The number of index pages, from the pair count rounded up: 20 pairs give 2 and 14 give 1.
-		this.totalPages = (lines.size() / 2 + LINES_PER_PAGE - 1) / LINES_PER_PAGE;
+		this.totalPages = MathHelper.ceilInt(lines.size() / 2, LINES_PER_PAGE);
 	}
 	
 	@Override

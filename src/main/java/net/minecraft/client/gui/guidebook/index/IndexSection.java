@@ -14,6 +14,7 @@ import net.minecraft.client.gui.guidebook.GuidebookSection;
 import net.minecraft.client.gui.guidebook.GuidebookSections;
 import net.minecraft.core.item.Item;
 import net.minecraft.core.item.ItemStack;
+import net.minecraft.core.util.helper.MathHelper;
 
 public class IndexSection extends GuidebookSection {
 	private ArrayList<GuidebookPage> allPages = null;
@@ -71,7 +72,7 @@ public class IndexSection extends GuidebookSection {
 		indexPages = new ArrayList<>();
 		List<Object> lines = getLines();
 		int totalLines = lines.size() / 2;
-		int totalPages = (totalLines + IndexPage.LINES_PER_PAGE - 1) / IndexPage.LINES_PER_PAGE;
+		int totalPages = MathHelper.ceilInt(totalLines, IndexPage.LINES_PER_PAGE);
 		for(int i = 0; i < totalPages; i++) {
 			indexPages.add(new IndexPage(this, lines, i * IndexPage.LINES_PER_PAGE));
 		}
