@@ -11,7 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.net.handler.NetHandler;
 
 public class NetClientHandler extends NetHandler {
-	public String field_1209_a = "";
+	public String loginStatus = "";
 	private final Minecraft mc;
 	private final Socket socket;
 

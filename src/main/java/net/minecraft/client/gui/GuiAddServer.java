@@ -94,15 +94,14 @@ public class GuiAddServer extends GuiScreen {
 
    @Override
    public void keyTyped(char c, int key, int mouseX, int mouseY) {
-      // Backspace (LWJGL key 14) is not passed to the base handler; every other key goes through
-      // it first.
-      if (key != 14) {
+      // Backspace is not passed to the base handler; every other key goes through it first.
+      if (key != Keyboard.KEY_BACK) {
          super.keyTyped(c, key, mouseX, mouseY);
       }
 
-      // Tab (key 15) moves focus: with neither field focused it picks the name field; otherwise it
+      // Tab moves focus: with neither field focused it picks the name field; otherwise it
       // flips both flags, which swaps focus when exactly one field is focused.
-      if (key == 15) {
+      if (key == Keyboard.KEY_TAB) {
          if (!this.ipTextField.isFocused && !this.serverNameTextField.isFocused) {
             this.serverNameTextField.isFocused = true;
          } else {
@@ -110,8 +109,8 @@ public class GuiAddServer extends GuiScreen {
             this.serverNameTextField.isFocused = !this.serverNameTextField.isFocused;
          }
       } else {
-         // Enter (key 28) saves only while Save is enabled.
-         if (key == 28 && this.buttonSave.enabled) {
+         // Enter saves only while Save is enabled.
+         if (key == Keyboard.KEY_RETURN && this.buttonSave.enabled) {
             this.buttonPressed(this.buttonSave);
          }
 

@@ -70,9 +70,9 @@ public class GuiChat extends GuiScreen implements ITextField {
 
    @Override
    public void keyTyped(char c, int key, int mouseX, int mouseY) {
-      // Up (key 200): currentIndex counts back from the newest history entry, with 0 meaning the
+      // Up: currentIndex counts back from the newest history entry, with 0 meaning the
       // live draft, which is saved on the first step back.
-      if (key == 200 && this.mc.thePlayer.messageHistory.size() > 0) {
+      if (key == Keyboard.KEY_UP && this.mc.thePlayer.messageHistory.size() > 0) {
          if (this.currentIndex == 0) {
             this.originalMessage = this.getText();
          }
@@ -86,7 +86,7 @@ public class GuiChat extends GuiScreen implements ITextField {
          }
 
          this.editor.setCursor(10000);
-      } else if (key == 208 && this.currentIndex > 0) {
+      } else if (key == Keyboard.KEY_DOWN && this.currentIndex > 0) {
          if (this.currentIndex - 1 == 0) {
             this.currentIndex--;
             this.setText(this.originalMessage);
@@ -99,19 +99,18 @@ public class GuiChat extends GuiScreen implements ITextField {
 
          this.editor.setCursor(10000);
       } else {
-         // Escape (key 1) closes the screen, except in GuiSleepMP, which skips this branch.
-         if (key == 1 && !(this instanceof GuiSleepMP)) {
+         // Escape closes the screen, except in GuiSleepMP, which skips this branch.
+         if (key == Keyboard.KEY_ESCAPE && !(this instanceof GuiSleepMP)) {
             this.mc.displayGuiScreen(null);
             return;
          }
 
-         // Enter (key 28) sends the trimmed message only if it is not blank, and closes the screen
+         // Enter sends the trimmed message only if it is not blank, and closes the screen
          // either way.
-         if (key == 28) {
+         if (key == Keyboard.KEY_RETURN) {
             String trimmed = this.message.trim();
             if (trimmed.length() > 0) {
-               String trimmedMessage = this.message.trim();
-               this.mc.thePlayer.sendChatMessage(trimmedMessage);
+               this.mc.thePlayer.sendChatMessage(trimmed);
             }
 
             this.mc.displayGuiScreen(null);
@@ -172,9 +171,9 @@ public class GuiChat extends GuiScreen implements ITextField {
             if (c != null) {
                // The emote is inserted through the editor as key code 0 with the emote character.
                this.editor.handleInput(0, c);
-               // Holding either Shift key (42 or 54) keeps the picker open so several emotes can
+               // Holding either Shift key keeps the picker open so several emotes can
                // be picked.
-               if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(54)) {
+               if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
                   this.showEmotePicker = false;
                }
 

@@ -34,7 +34,7 @@ public class GuiChatEmotePicker extends Gui {
       this.height = yCells * 16;
       // Rows needed to hold every emote; for example, 12 emotes over 5 columns give 3 rows, so
       // cells past the last emote stay null.
-      this.yCellsInner = (int)Math.ceil((double)ChatEmotes.getEmotes().size() / (double)xCells);
+      this.yCellsInner = (int)Math.ceil((double)ChatEmotes.getEmotes().size() / xCells);
       this.heightInner = this.yCellsInner * 16;
       // How far the grid overhangs the window; for example, 6 rows in a 4-row window give 96 - 64
       // = 32.

@@ -14,7 +14,7 @@ import org.lwjgl.input.Keyboard;
 
 public class GuiConnectToIP extends GuiScreen
 {
-    private GuiTextField field_22111_h;
+    private GuiTextField ipTextField;
 
     public GuiConnectToIP(GuiScreen parentScreen)
     {
@@ -24,7 +24,7 @@ public class GuiConnectToIP extends GuiScreen
     @Override
 	public void tick()
     {
-        field_22111_h.updateCursorCounter();
+        ipTextField.updateCursorCounter();
     }
 
     @Override
@@ -41,9 +41,9 @@ public class GuiConnectToIP extends GuiScreen
         String lastServer = this.mc.gameSettings.lastServer.value.replaceAll("_", ":");
         // Connect starts disabled when no server was saved.
         this.controlList.get(0).enabled = lastServer.length() > 0;
-        this.field_22111_h = new GuiTextField(this, this.fontRenderer, this.width / 2 - 100, this.height / 4 - 10 + 50 + 18, 200, 20, lastServer, "");
-        this.field_22111_h.isFocused = true;
-        this.field_22111_h.setMaxStringLength(128);
+        this.ipTextField = new GuiTextField(this, this.fontRenderer, this.width / 2 - 100, this.height / 4 - 10 + 50 + 18, 200, 20, lastServer, "");
+        this.ipTextField.isFocused = true;
+        this.ipTextField.setMaxStringLength(128);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class GuiConnectToIP extends GuiScreen
         }
         else if (button.id == 0)
         {
-            String serverUrl = this.field_22111_h.getText().trim();
+            String serverUrl = this.ipTextField.getText().trim();
             // Colons are saved as underscores, e.g. "host:25565" is stored as "host_25565"; init
             // reverses this.
             this.mc.gameSettings.lastServer.value = serverUrl.replaceAll(":", "_");
@@ -85,7 +85,7 @@ public class GuiConnectToIP extends GuiScreen
 	        super.keyTyped(typedChar, keyCode, mouseX, mouseY);
     	}
 
-        this.field_22111_h.textboxKeyTyped(typedChar, keyCode);
+        this.ipTextField.textboxKeyTyped(typedChar, keyCode);
 
         // Character 13 is Enter. buttonPressed returns early for a disabled button, so Enter on an
         // empty field does nothing.
@@ -95,7 +95,7 @@ public class GuiConnectToIP extends GuiScreen
         }
 
         // The enabled state is recomputed after every key, so clearing the field disables connect.
-        this.controlList.get(0).enabled = this.field_22111_h.getText().length() > 0;
+        this.controlList.get(0).enabled = this.ipTextField.getText().length() > 0;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class GuiConnectToIP extends GuiScreen
     {
         super.mouseClicked(mouseX, mouseY, mouseButton);
         // The text field also receives clicks, alongside the buttons handled by the base class.
-        this.field_22111_h.mouseClicked(mouseX, mouseY, mouseButton);
+        this.ipTextField.mouseClicked(mouseX, mouseY, mouseButton);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class GuiConnectToIP extends GuiScreen
         this.drawDefaultBackground();
         this.drawStringCentered(this.fontRenderer, translator.translateKey("gui.connect_to_ip.label.title"), this.width / 2, this.height / 4 - 60 + 20, 0xffffff);
         this.drawString(this.fontRenderer, translator.translateKey("gui.connect_to_ip.label.enter_ip"), this.width / 2 - 100 - 40, this.height / 4 - 60 + 60 + 36, 0xa0a0a0);
-        this.field_22111_h.drawTextBox();
+        this.ipTextField.drawTextBox();
         super.drawScreen(mouseX, mouseY, partialTick);
     }
 }

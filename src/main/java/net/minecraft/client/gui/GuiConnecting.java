@@ -2,7 +2,7 @@
  * A screen shown while a server connection is made. The constructor clears the current world and
  * starts a ThreadConnectToServer that holds this screen. The thread reaches this screen's private
  * state through the static accessors at the bottom. Until a handler is set, the screen shows a
- * connecting message; after that it shows a logging-in message with the handler's field_1209_a
+ * connecting message; after that it shows a logging-in message with the handler's login status
  * text, and tick processes the handler's read packets. Cancel sets a flag, disconnects any
  * handler, and opens the server list on a new main menu.
  */
@@ -82,7 +82,7 @@ public class GuiConnecting extends GuiScreen
         else
         {
             this.drawStringCentered(this.fontRenderer, translator.translateKey("gui.connecting.label.logging_in"), this.width / 2, this.height / 2 - 50, 0xffffff);
-            this.drawStringCentered(this.fontRenderer, this.clientHandler.field_1209_a, this.width / 2, this.height / 2 - 10, 0xffffff);
+            this.drawStringCentered(this.fontRenderer, this.clientHandler.loginStatus, this.width / 2, this.height / 2 - 10, 0xffffff);
         }
 
         super.drawScreen(mouseX, mouseY, partialTick);

@@ -122,7 +122,7 @@ public class GuiControllerSetup extends GuiScreen
 
 				GL11.glColor3d(1.0D, 1.0D, 1.0D);
 				// A 2 px marker centred at data*w; for data 0.5 it starts at 8+16-1 = 23.
-				rectangle((float)x1 + (data * w) - 1.0F, y1, 2, 10);
+				rectangle(x1 + (data * w) - 1.0F, y1, 2, 10);
 
 				GL11.glEnd();
 				GL11.glEnable(GL11.GL_TEXTURE_2D);

@@ -354,7 +354,7 @@ public class GuiMainMenu extends GuiScreen {
 		byte y = 30;
 		
 		if (!this.mc.gameSettings.alphaMenu.value) {
-			GL11.glBindTexture(3553, this.mc.renderEngine.getTexture("/title/mclogo.png"));
+			GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/title/mclogo.png"));
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			// The flat logo is drawn as two 155 wide halves, the second taken from the lower half
 			// of the texture, giving 310 pixels from x.
@@ -366,14 +366,14 @@ public class GuiMainMenu extends GuiScreen {
 
 		t.setColorOpaque_I(0xFFFFFF);
 		GL11.glPushMatrix();
-		GL11.glTranslatef((float) (this.width / 2 + 140), 80.0F, 0.0F);
+		GL11.glTranslatef(this.width / 2 + 140, 80.0F, 0.0F);
 		GL11.glRotatef(-20.0F, 0.0F, 0.0F, 1.0F);
 		// The pulse repeats every second: at 250 ms sin is 1 and the scale drops to 1.7, while at
 		// 0 and 500 ms it is 1.8.
-		float splashScale = 1.8F - MathHelper.abs(MathHelper.sin((float) (System.currentTimeMillis() % 1000L) / 1000.0F * 3.141593F * 2.0F) * 0.1F);
+		float splashScale = 1.8F - MathHelper.abs(MathHelper.sin((System.currentTimeMillis() % 1000L) / 1000.0F * 3.141593F * 2.0F) * 0.1F);
 		// Longer splashes shrink: a 68 pixel string gives 1.8 * 100 / 100 = 1.8, and a 168 pixel
 		// one gives 0.9.
-		splashScale = splashScale * 100.0F / (float) (this.fontRenderer.getStringWidth(this.splashText) + 32);
+		splashScale = splashScale * 100.0F / (this.fontRenderer.getStringWidth(this.splashText) + 32);
 		GL11.glScalef(splashScale, splashScale, splashScale);
 		this.drawStringCentered(this.fontRenderer, this.splashText, 0, -8, 16776960);
 		GL11.glPopMatrix();
@@ -432,42 +432,42 @@ public class GuiMainMenu extends GuiScreen {
 			}
 		}
 
-		GL11.glMatrixMode(5889);
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
 		GL11.glPushMatrix();
 		GL11.glLoadIdentity();
 		// At a GUI scale of 2 the viewport is 240 real pixels tall, anchored to the top of the
 		// window.
 		int scale = 120 * this.mc.resolution.scale;
-		GLU.gluPerspective(70.0F, (float) this.mc.resolution.width / (float) scale, 0.05F, 100.0F);
+		GLU.gluPerspective(70.0F, (float) this.mc.resolution.width / scale, 0.05F, 100.0F);
 		GL11.glViewport(0, this.mc.resolution.height - scale, this.mc.resolution.width, scale);
-		GL11.glMatrixMode(5888);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 		GL11.glPushMatrix();
 		GL11.glLoadIdentity();
-		GL11.glDisable(2884);
-		GL11.glCullFace(1029);
+		GL11.glDisable(GL11.GL_CULL_FACE);
+		GL11.glCullFace(GL11.GL_BACK);
 		GL11.glDepthMask(true);
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 
 		for (int pass = 0; pass < 3; ++pass) {
 			GL11.glPushMatrix();
 			GL11.glTranslatef(0.4F, 0.6F, -12.0F);
 			float blockHeight;
 			if (pass == 0) {
-				GL11.glClear(256);
+				GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
 				GL11.glTranslatef(0.0F, -0.4F, 0.0F);
 				GL11.glScalef(0.98F, 1.0F, 1.0F);
-				GL11.glEnable(3042);
-				GL11.glBlendFunc(770, 771);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			}
 
 			if (pass == 1) {
-				GL11.glDisable(3042);
-				GL11.glClear(256);
+				GL11.glDisable(GL11.GL_BLEND);
+				GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
 			}
 
 			if (pass == 2) {
-				GL11.glEnable(3042);
-				GL11.glBlendFunc(768, 1);
+				GL11.glEnable(GL11.GL_BLEND);
+				GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
 			}
 
 			GL11.glScalef(1.0F, -1.0F, 1.0F);
@@ -475,10 +475,10 @@ public class GuiMainMenu extends GuiScreen {
 			GL11.glScalef(0.89F, 1.0F, 0.4F);
 			// Centres the grid on the origin; y was flipped above so image row 0 ends up at the
 			// top.
-			GL11.glTranslatef((float) (-logoBlockLayers[0].length()) * 0.5F, (float) (-logoBlockLayers.length) * 0.5F, 0.0F);
+			GL11.glTranslatef((-logoBlockLayers[0].length()) * 0.5F, (-logoBlockLayers.length) * 0.5F, 0.0F);
 			TextureRegistry.blockAtlas.bindTexture();
 			if (pass == 0) {
-				GL11.glBindTexture(3553, this.mc.renderEngine.getTexture("/title/black.png"));
+				GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/title/black.png"));
 			}
 
 			RenderBlocks renderBlocks = new RenderBlocks();
@@ -491,20 +491,20 @@ public class GuiMainMenu extends GuiScreen {
 						LogoBlock block = this.logoBlocks[x][y];
 						// Interpolates between the last two ticks: prevHeight 10, height 4 and
 						// delta 0.5 give 7.
-						blockHeight = (float) (block.prevHeight + (block.height - block.prevHeight) * (double) delta);
+						blockHeight = (float) (block.prevHeight + (block.height - block.prevHeight) * delta);
 						float blockScale = 1.0F;
-						float f1 = 1.0F;
+						float brightness = 1.0F;
 						if (pass == 0) {
 							// In pass 0 a block at height 25 is drawn twice as large and flat at
-							// depth 0, with f1 of 0.5 passed to renderBlockAsItem.
+							// depth 0, with brightness of 0.5 passed to renderBlockAsItem.
 							blockScale = blockHeight * 0.04F + 1.0F;
-							f1 = 1.0F / blockScale;
+							brightness = 1.0F / blockScale;
 							blockHeight = 0.0F;
 						}
 
-						GL11.glTranslatef((float) x, (float) y, blockHeight);
+						GL11.glTranslatef(x, y, blockHeight);
 						GL11.glScalef(blockScale, blockScale, blockScale);
-						renderBlocks.renderBlockAsItem(TessellatorStandard.instance, ((BlockModel<?>) BlockModelDispatcher.getInstance().getDispatch(BLOCKS_TO_DRAW[this.indexToDraw])), BLOCKS_TO_DRAW[this.indexToDraw], f1);
+						renderBlocks.renderBlockAsItem(TessellatorStandard.instance, ((BlockModel<?>) BlockModelDispatcher.getInstance().getDispatch(BLOCKS_TO_DRAW[this.indexToDraw])), BLOCKS_TO_DRAW[this.indexToDraw], brightness);
 						GL11.glPopMatrix();
 					}
 				}
@@ -513,13 +513,13 @@ public class GuiMainMenu extends GuiScreen {
 			GL11.glPopMatrix();
 		}
 
-		GL11.glDisable(3042);
-		GL11.glMatrixMode(5889);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
 		GL11.glPopMatrix();
-		GL11.glMatrixMode(5888);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 		GL11.glPopMatrix();
 		GL11.glViewport(0, 0, this.mc.resolution.width, this.mc.resolution.height);
-		GL11.glEnable(2884);
+		GL11.glEnable(GL11.GL_CULL_FACE);
 	}
 
 	/**
@@ -576,7 +576,7 @@ public class GuiMainMenu extends GuiScreen {
 		public LogoBlock(int x, int y) {
 			// The start height grows with row and column plus up to 32 at random, so cell (3, 2)
 			// starts between 15 and 47 and later rows and columns land later.
-			this.height = this.prevHeight = (double) (10 + y) + GuiMainMenu.rand.nextDouble() * 32.0 + (double) x;
+			this.height = this.prevHeight = 10 + y + GuiMainMenu.rand.nextDouble() * 32.0 + x;
 		}
 
 		/**

@@ -85,31 +85,31 @@ public class GuiMissingMinecraft extends GuiScreen {
 	}
 
 	public void drawBackground(float partialTick) {
-		GL11.glDisable(2896);
-		GL11.glDisable(2912);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_FOG);
 		TessellatorStandard t = TessellatorStandard.instance;
-		GL11.glBindTexture(3553, this.mc.renderEngine.getTexture("/assets/minecraft/textures/block/netherrack_mossy.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/assets/minecraft/textures/block/netherrack_mossy.png"));
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glEnable(3042);
+		GL11.glEnable(GL11.GL_BLEND);
 		// Textures repeat every 32 pixels: UV runs from 0 to width/32 and height/32 across the
 		// full-screen quad.
-		float f1 = 32.0F;
+		float tileSize = 32.0F;
 		t.startDrawingQuads();
 		t.setColorOpaque_I(0x404040);
-		t.addVertexWithUV(0.0D, (double) this.height, 0.0D, 0.0D, (double) ((float) this.height / f1));
-		t.addVertexWithUV((double) this.width, (double) this.height, 0.0D, (double) ((float) this.width / f1), (double) ((float) this.height / f1));
-		t.addVertexWithUV((double) this.width, 0.0D, 0.0D, (double) ((float) this.width / f1), 0.0D);
+		t.addVertexWithUV(0.0D, this.height, 0.0D, 0.0D, this.height / tileSize);
+		t.addVertexWithUV(this.width, this.height, 0.0D, this.width / tileSize, this.height / tileSize);
+		t.addVertexWithUV(this.width, 0.0D, 0.0D, this.width / tileSize, 0.0D);
 		t.addVertexWithUV(0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
 		t.draw();
-		GL11.glBindTexture(3553, this.mc.renderEngine.getTexture("/assets/minecraft/textures/block/dirt.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/assets/minecraft/textures/block/dirt.png"));
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		t.startDrawingQuads();
 		// The dirt layer's alpha falls from 1 toward 0 over 80000 ticks: after 40000 ticks it is
 		// 0.5, and it is clamped at 0 after that.
-		t.setColorRGBA_F(0.25098039f, 0.25098039f, 0.25098039f, MathHelper.clamp(1.0F - ((float) this.ticks + partialTick) / 80000.0F, 0.0F, 1.0F));
-		t.addVertexWithUV(0.0D, (double) this.height, 0.0D, 0.0D, (double) ((float) this.height / f1));
-		t.addVertexWithUV((double) this.width, (double) this.height, 0.0D, (double) ((float) this.width / f1), (double) ((float) this.height / f1));
-		t.addVertexWithUV((double) this.width, 0.0D, 0.0D, (double) ((float) this.width / f1), 0.0D);
+		t.setColorRGBA_F(0.25098039f, 0.25098039f, 0.25098039f, MathHelper.clamp(1.0F - (this.ticks + partialTick) / 80000.0F, 0.0F, 1.0F));
+		t.addVertexWithUV(0.0D, this.height, 0.0D, 0.0D, this.height / tileSize);
+		t.addVertexWithUV(this.width, this.height, 0.0D, this.width / tileSize, this.height / tileSize);
+		t.addVertexWithUV(this.width, 0.0D, 0.0D, this.width / tileSize, 0.0D);
 		t.addVertexWithUV(0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
 		t.draw();
 		// A full-screen vertical gradient is drawn last, over both tiled layers.

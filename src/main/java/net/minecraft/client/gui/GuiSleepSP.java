@@ -7,6 +7,8 @@ package net.minecraft.client.gui;
 
 import net.minecraft.core.lang.I18n;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiSleepSP extends GuiScreen {
 	@Override
 	public void init() {
@@ -23,7 +25,7 @@ public class GuiSleepSP extends GuiScreen {
 	 */
 	@Override
 	public void keyTyped(final char typedChar, final int keyCode, final int mouseX, final int mouseY) {
-		if (keyCode == 1) {
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			wakeUp();
 		}
 	}

@@ -69,7 +69,7 @@ public class GuiSwitchButton extends GuiButton {
 		// Example: width 150 gives an offset of 50 when on and 0 when off.
 		final int xBar = on ? width / 3 : 0;
 
-		GL11.glBindTexture(3553, mc.renderEngine.getTexture("/assets/minecraft/textures/gui/gui.png"));
+		GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.renderEngine.getTexture("/assets/minecraft/textures/gui/gui.png"));
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 		drawTexturedModalRect(xPosition, yPosition, 0, 46, width / 2, height); // Left side of background

@@ -133,8 +133,8 @@ public class PlayerInput {
         // Scaling happens after clamping, so full speed 1 becomes 0.3; players with noPhysics set
         // are not slowed.
         if (this.sneak && !player.noPhysics) {
-            this.moveStrafe = (float) ((double) this.moveStrafe * 0.3D);
-            this.moveForward = (float) ((double) this.moveForward * 0.3D);
+            this.moveStrafe = (float) (this.moveStrafe * 0.3D);
+            this.moveForward = (float) (this.moveForward * 0.3D);
         }
     }
 }

@@ -180,7 +180,7 @@ public class HotbarComponent extends MovableHudComponent {
 
 		// While this is positive the stack is squeezed about (x+8, y+12). For example, 5 with
 		// partialTick 0 gives scale 2, which halves the width and multiplies the height by 1.5.
-		float animProgress = (float)itemstack.animationsToGo - partialTick;
+		float animProgress = itemstack.animationsToGo - partialTick;
 
 		if (animProgress > 0.0f) {
 			GL11.glPushMatrix();

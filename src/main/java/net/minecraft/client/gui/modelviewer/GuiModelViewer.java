@@ -129,8 +129,8 @@ public class GuiModelViewer extends GuiPhotoMode implements GuiListenerTextField
 		mc.ppm.reset();
 		// Current and goal rotation are both set to -2 so nothing eases at start; drawScreen turns
 		// -2 into a yaw of -2*45-135 = -225.
-		iRotation = (float)-2;
-		iRotationGoal = (float)-2;
+		iRotation = -2;
+		iRotationGoal = -2;
 
 		categories.add(blockCategory);
 		categories.add(entityCategory);

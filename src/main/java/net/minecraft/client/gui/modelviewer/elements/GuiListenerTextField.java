@@ -13,6 +13,8 @@ import net.minecraft.client.gui.text.ITextField;
 import net.minecraft.client.gui.text.TextFieldEditor;
 import net.minecraft.client.render.FontRenderer;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiListenerTextField extends GuiListenerButton implements ITextField {
 
 	private final FontRenderer fontRenderer;
@@ -87,9 +89,9 @@ public class GuiListenerTextField extends GuiListenerButton implements ITextFiel
 		if (!this.isEnabled || !this.isFocused) {
 			return;
 		}
-		// Key code 15 (Tab in LWJGL) moves focus to the parent's next field. The key still goes to
+		// Tab moves focus to the parent's next field. The key still goes to
 		// the editor afterwards.
-		if (key == 15 && this.parent != null) {
+		if (key == Keyboard.KEY_TAB && this.parent != null) {
 			this.parent.selectNextField();
 		}
 		// The change listener, key listener and value callback run only when the editor reports

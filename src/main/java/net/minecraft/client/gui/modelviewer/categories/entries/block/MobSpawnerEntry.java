@@ -55,7 +55,7 @@ public class MobSpawnerEntry extends BlockEntry {
         // gives 1000/500 = 2.
         float speed = 1000.f / (spawner.delay + 200);
 
-        spawner.yaw += (double)speed;
+        spawner.yaw += speed;
         // Both angles drop by 360 together, which keeps the step between them; for example, yaw
         // 362 and yaw2 357 become 2 and -3.
         while (spawner.yaw > 360.0) {
