@@ -2,7 +2,7 @@
 package net.minecraft.core.block;
 
 public class BlockRedstoneRepeater extends Block {
-	public static final double[] field_22024_a = {-0.0625, 0.0625, 0.1875, 0.3125};
+	public static final double[] torchOffsets = {-0.0625, 0.0625, 0.1875, 0.3125};
 	public final boolean isRepeaterPowered;
 
 	public BlockRedstoneRepeater(String name, int id, boolean powered) {

@@ -22,12 +22,12 @@ public class CameraSorter implements Comparator<ChunkRenderer> {
     }
 
     public int sortByDistanceToEntity(ChunkRenderer chunk1, ChunkRenderer chunk2) {
-        double dx1 = (double) chunk1.posXPlus + this.posX;
-        double dy1 = (double) chunk1.posYPlus + this.posY;
-        double dz1 = (double) chunk1.posZPlus + this.posZ;
-        double dx2 = (double) chunk2.posXPlus + this.posX;
-        double dy2 = (double) chunk2.posYPlus + this.posY;
-        double dz2 = (double) chunk2.posZPlus + this.posZ;
+        double dx1 = chunk1.posXPlus + this.posX;
+        double dy1 = chunk1.posYPlus + this.posY;
+        double dz1 = chunk1.posZPlus + this.posZ;
+        double dx2 = chunk2.posXPlus + this.posX;
+        double dy2 = chunk2.posYPlus + this.posY;
+        double dz2 = chunk2.posZPlus + this.posZ;
         // Nearer chunks sort first. Squared distances 1.0 and 1.5 give (1.0 - 1.5) * 1024 = -512,
         // while gaps under 1/1024 truncate to 0 and count as equal.
         return (int) ((dx1 * dx1 + dy1 * dy1 + dz1 * dz1 - (dx2 * dx2 + dy2 * dy2 + dz2 * dz2)) * 1024.0);

@@ -66,7 +66,7 @@ public class DisplayList {
         if (this.callList.remaining() > 0) {
             GL11.glPushMatrix();
             // Translates by block position minus offset; posX 16 with offsetX 20.5 gives -4.5.
-            GL11.glTranslated((double)this.posX - this.offsetX, (double)this.posY - this.offsetY, (double)this.posZ - this.offsetZ);
+            GL11.glTranslated(this.posX - this.offsetX, this.posY - this.offsetY, this.posZ - this.offsetZ);
             GL11.glCallLists(this.callList);
             GL11.glPopMatrix();
         }

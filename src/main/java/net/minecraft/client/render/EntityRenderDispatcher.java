@@ -226,9 +226,9 @@ public class EntityRenderDispatcher {
     public <T extends Entity> void renderEntity(Tessellator tessellator, T entity, float partialTick) {
         // Linear interpolation from the previous tick to the current one; xo 10, x 12 and
         // partialTick 0.25 give 10.5.
-        double lerpPosX = entity.xo + (entity.x - entity.xo) * (double) partialTick;
-        double lerpPosY = entity.yo + (entity.y - entity.yo) * (double) partialTick;
-        double lerpPosZ = entity.zo + (entity.z - entity.zo) * (double) partialTick;
+        double lerpPosX = entity.xo + (entity.x - entity.xo) * partialTick;
+        double lerpPosY = entity.yo + (entity.y - entity.yo) * partialTick;
+        double lerpPosZ = entity.zo + (entity.z - entity.zo) * partialTick;
         float lerpYaw = entity.yRotO + (entity.yRot - entity.yRotO) * partialTick;
         float brightness;
         // With the light map on, lighting comes from the entity's lightmap coordinate and the
@@ -303,7 +303,7 @@ public class EntityRenderDispatcher {
         double dx = x - this.viewLerpPosX;
         double dy = y - this.viewLerpPosY;
         double dz = z - this.viewLerpPosZ;
-        return (double) (dx * dx + dy * dy + dz * dz);
+        return dx * dx + dy * dy + dz * dz;
     }
 
     /**

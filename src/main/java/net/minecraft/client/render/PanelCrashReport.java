@@ -81,10 +81,10 @@ public class PanelCrashReport extends Panel
             systemProperties = systemProperties + "\nVM: " + System.getProperty("java.vm.name") + " (" + System.getProperty("java.vm.info") + "), "
                     + System.getProperty("java.vm.vendor");
             systemProperties = systemProperties + "\nLWJGL: " + Sys.getVersion();
-            systemProperties = systemProperties + "\nOpenGL: " + GL11.glGetString(7937) + " version " + GL11.glGetString(7938) + ", "
-                    + GL11.glGetString(7936);
+            systemProperties = systemProperties + "\nOpenGL: " + GL11.glGetString(GL11.GL_RENDERER) + " version " + GL11.glGetString(GL11.GL_VERSION) + ", "
+                    + GL11.glGetString(GL11.GL_VENDOR);
             // vendor stays empty if any earlier query threw, and then no driver hint is added.
-            vendor = GL11.glGetString(7936);
+            vendor = GL11.glGetString(GL11.GL_VENDOR);
         }
         catch(Throwable throwable)
         {

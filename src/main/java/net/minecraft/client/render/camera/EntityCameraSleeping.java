@@ -49,8 +49,8 @@ public class EntityCameraSleeping extends EntityCamera {
         this.yt = yb + 0.8D;
         this.zt = zb + 0.5D;
 
-        this.yRotT = (metadata * 90 + 180);
-        this.xRotT = (0);
+        this.yRotT = metadata * 90 + 180;
+        this.xRotT = 0;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class EntityCameraThirdPersonRear extends EntityCamera {
      * Cache key and value. The key starts as NaN, which equals no partialTick, and each tick
      * resets it, so a repeated partialTick reuses the stored distance only within one tick.
      */
-    protected float lastpartialTick = Float.NaN;
+    protected float lastPartialTick = Float.NaN;
     protected double lastCameraDistance = 0;
 
     public EntityCameraThirdPersonRear(Minecraft mc, EntityLiving entity) {
@@ -32,11 +32,11 @@ public class EntityCameraThirdPersonRear extends EntityCamera {
 
     @Override
     public void tick() {
-        this.lastpartialTick = Float.NaN;
+        this.lastPartialTick = Float.NaN;
     }
 
     private double getCameraDistance(float partialTick) {
-        if (partialTick == this.lastpartialTick) {
+        if (partialTick == this.lastPartialTick) {
             return this.lastCameraDistance;
         }
 
@@ -79,7 +79,7 @@ public class EntityCameraThirdPersonRear extends EntityCamera {
             break;
         }
 
-        this.lastpartialTick = partialTick;
+        this.lastPartialTick = partialTick;
         this.lastCameraDistance = cameraDistance;
         return cameraDistance;
     }

@@ -43,7 +43,7 @@ public class DynamicTextureCompass extends DynamicTexture {
                 }
             }
 
-            this.scaleFactor = (double)this.texture.width / 16.0;
+            this.scaleFactor = this.texture.width / 16.0;
         }
 
         @Override
@@ -67,11 +67,11 @@ public class DynamicTextureCompass extends DynamicTexture {
             double angle = 0.0;
             if (this.mc.theWorld != null && this.mc.thePlayer != null) {
                 ChunkCoordinates spawnPoint = this.mc.theWorld.getSpawnPoint();
-                double dx = (double)spawnPoint.x - this.mc.thePlayer.x;
-                double dz = (double)spawnPoint.z - this.mc.thePlayer.z;
+                double dx = spawnPoint.x - this.mc.thePlayer.x;
+                double dz = spawnPoint.z - this.mc.thePlayer.z;
                 // Player yaw minus 90 degrees, in radians, minus the bearing to spawn gives the
                 // needle direction relative to the view.
-                angle = (double)(this.mc.thePlayer.yRot - 90.0f) * Math.PI / 180.0 - Math.atan2(dz, dx);
+                angle = (this.mc.thePlayer.yRot - 90.0f) * Math.PI / 180.0 - Math.atan2(dz, dx);
                 if (this.mc.theWorld.dimension == Dimension.nether) {
                     angle = Math.random() * Math.PI * 2.0;
                 }
@@ -105,14 +105,14 @@ public class DynamicTextureCompass extends DynamicTexture {
             double x = Math.sin(this.angleFinal);
             double y = Math.cos(this.angleFinal);
             // Pivot near the icon centre, offset by half a pixel; a 16-wide icon gives 8.5, 7.5.
-            double xs = (double)this.texture.width / 2.0 + 0.5;
-            double ys = (double)this.texture.height / 2.0 - 0.5;
+            double xs = this.texture.width / 2.0 + 0.5;
+            double ys = this.texture.height / 2.0 - 0.5;
 
             // Gray crosspiece drawn perpendicular to the needle in 0.3-pixel steps from -4 to 4
             // (scaled); halving the vertical offset flattens it onto the tilted dial.
             for(int i = (int)(-4.0 * this.scaleFactor); i <= (int)(4.0 * this.scaleFactor); ++i) {
-                int x2 = (int)(xs + y * (double)i * 0.3);
-                int y2 = (int)(ys - x * (double)i * 0.3 * 0.5);
+                int x2 = (int)(xs + y * i * 0.3);
+                int y2 = (int)(ys - x * i * 0.3 * 0.5);
                 int j = y2 * this.texture.width + x2;
                 int r = 100;
                 int g = 100;
@@ -127,8 +127,8 @@ public class DynamicTextureCompass extends DynamicTexture {
             // Main needle from -8 to 16 scaled steps: non-negative steps are red and run from the
             // pivot toward spawn, negative steps form a gray tail.
             for(int i = (int)(-8.0 * this.scaleFactor); i <= (int)(16.0 * this.scaleFactor); ++i) {
-                int x2 = (int)(xs + x * (double)i * 0.3);
-                int y2 = (int)(ys + y * (double)i * 0.3 * 0.5);
+                int x2 = (int)(xs + x * i * 0.3);
+                int y2 = (int)(ys + y * i * 0.3 * 0.5);
                 int j = y2 * this.texture.width + x2;
                 int r = i >= 0 ? 255 : 100;
                 int g = i >= 0 ? 20 : 100;

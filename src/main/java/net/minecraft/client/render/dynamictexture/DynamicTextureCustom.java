@@ -136,7 +136,7 @@ public class DynamicTextureCustom extends DynamicTexture {
 			}
 			// With frametime 4, the delays 4, 3, 2, 1 after a change give factors 0, 0.25, 0.5,
 			// 0.75.
-			float blendFactor = 1f - (float)this.nextFrameDelay / (float)this.frametime;
+			float blendFactor = 1f - (float)this.nextFrameDelay / this.frametime;
 			
 			// On the first update there is no previous frame, so the current frame is copied as it
 			// is.

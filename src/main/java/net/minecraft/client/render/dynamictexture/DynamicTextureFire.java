@@ -9,11 +9,11 @@ import net.minecraft.client.render.stitcher.TextureRegistry;
 
 public class DynamicTextureFire extends DynamicTexture {
     /**
-     * Current heat field, texture.width wide and height + 4 rows tall; arr2 receives the next step
+     * Current heat field, texture.width wide and height + 4 rows tall; nextGrid receives the next step
      * before the swap.
      */
-    protected float[] arr1;
-    protected float[] arr2;
+    protected float[] currentGrid;
+    protected float[] nextGrid;
     private int height;
     /**
      * Field initialisers run after super(), so texture is already set; a 32-high icon gives 2.
@@ -23,8 +23,8 @@ public class DynamicTextureFire extends DynamicTexture {
     public DynamicTextureFire() {
         super(TextureRegistry.getTexture("minecraft:block/fire"));
         this.height = (int)(20.0F * this.scaleFactor);
-        this.arr1 = new float[this.texture.width * (this.height + 4)];
-        this.arr2 = new float[this.texture.width * (this.height + 4)];
+        this.currentGrid = new float[this.texture.width * (this.height + 4)];
+        this.nextGrid = new float[this.texture.width * (this.height + 4)];
     }
 
     @Override
@@ -34,12 +34,12 @@ public class DynamicTextureFire extends DynamicTexture {
                 int count = (int)(15.0F * this.scaleFactor);
                 // The cell one row down, wrapping at the bottom, is weighted by count, so heat
                 // flows upward; out-of-range neighbours still add to count, which cools the edges.
-                float bright = this.arr1[x + (y + 1) % this.height * this.texture.width] * (float)count;
+                float bright = this.currentGrid[x + (y + 1) % this.height * this.texture.width] * count;
 
                 for(int k = x - 1; k <= x + 1; ++k) {
                     for(int l = y; l <= y + 1; ++l) {
                         if (k >= 0 && l >= 0 && k < this.texture.width && l < this.height) {
-                            bright += this.arr1[k + l * this.texture.width];
+                            bright += this.currentGrid[k + l * this.texture.width];
                         }
 
                         ++count;
@@ -47,24 +47,24 @@ public class DynamicTextureFire extends DynamicTexture {
                 }
 
                 // The divisor is slightly above the total weight, so heat decays as it rises.
-                this.arr2[x + y * this.texture.width] = bright / ((float)count * (1.0F + 0.06F / this.scaleFactor));
+                this.nextGrid[x + y * this.texture.width] = bright / (count * (1.0F + 0.06F / this.scaleFactor));
                 // Rows from 17 × scale downward are refilled with random heat, feeding the fire
                 // from the bottom.
-                if ((float)y >= 17.0F * this.scaleFactor) {
-                    this.arr2[x + y * this.texture.width] = (float)(Math.random() * Math.random() * Math.random() * 4.0 + Math.random() * 0.1 + 0.2);
+                if (y >= 17.0F * this.scaleFactor) {
+                    this.nextGrid[x + y * this.texture.width] = (float)(Math.random() * Math.random() * Math.random() * 4.0 + Math.random() * 0.1 + 0.2);
                 }
             }
         }
 
-        // After the swap, arr1 holds the newest field for colouring and for the next update.
-        float[] _arr2 = this.arr2;
-        this.arr2 = this.arr1;
-        this.arr1 = _arr2;
+        // After the swap, currentGrid holds the newest field for colouring and for the next update.
+        float[] temp = this.nextGrid;
+        this.nextGrid = this.currentGrid;
+        this.currentGrid = temp;
 
         // Only the first texture.height rows are shown, so the reseeded rows at 17 × scale and
         // below stay out of view (rows 17 to 19 against 0 to 15 at scale 1).
         for(int i = 0; i < this.texture.width * this.texture.height; ++i) {
-            float l = this.arr1[i] * 1.8F;
+            float l = this.currentGrid[i] * 1.8F;
             if (l > 1.0F) {
                 l = 1.0F;
             }

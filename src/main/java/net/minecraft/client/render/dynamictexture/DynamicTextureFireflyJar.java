@@ -75,9 +75,9 @@ public class DynamicTextureFireflyJar extends DynamicTexture {
                 // Pulsing region: x from 37.5% to 62.5% of the width and y from 37.5% to the
                 // bottom; a 16-pixel icon covers x 6..9 and y 6..15.
                 if(x >= texture.width * 0.375f && x < texture.width * 0.625f && y >= texture.height * 0.375f && y < texture.height) {
-                	float rf = (float)r / 255f;
-                	float gf = (float)g / 255f;
-                	float bf = (float)b / 255f;
+                	float rf = r / 255f;
+                	float gf = g / 255f;
+                	float bf = b / 255f;
                 	
                 	// Our glow levels
                 	float maxR = MathHelper.clamp(rf + 0.1f, 0f, 1f);

@@ -9,17 +9,17 @@ import net.minecraft.client.render.stitcher.TextureRegistry;
 import net.minecraft.core.util.helper.MathHelper;
 
 public class DynamicTextureLavaStill extends DynamicTexture {
-	private float[] arr1;
-	private float[] arr2;
-	private float[] arr3;
-	private float[] arr4;
+	private float[] currentGrid;
+	private float[] nextGrid;
+	private float[] sourceGrid;
+	private float[] decayGrid;
 	
 	public DynamicTextureLavaStill() {
 		super(TextureRegistry.getTexture("minecraft:block/lava_still"));
-		arr1 = new float[texture.getArea()];
-		arr2 = new float[texture.getArea()];
-		arr3 = new float[texture.getArea()];
-		arr4 = new float[texture.getArea()];
+		currentGrid = new float[texture.getArea()];
+		nextGrid = new float[texture.getArea()];
+		sourceGrid = new float[texture.getArea()];
+		decayGrid = new float[texture.getArea()];
 	}
 	
 	@Override
@@ -29,40 +29,40 @@ public class DynamicTextureLavaStill extends DynamicTexture {
 				float sum = 0.0F;
 				// The row-driven offset divides by width and the column-driven one by height, the
 				// reverse of the flowing variant; each truncated sine is -1, 0 or 1.
-				int offsetX = (int)(MathHelper.sin((float)j * (float)Math.PI * 2.0F / (float)texture.width) * 1.2F);
-				int offsetY = (int)(MathHelper.sin((float)i * (float)Math.PI * 2.0F / (float)texture.height) * 1.2F);
+				int offsetX = (int)(MathHelper.sin((float)j * (float)Math.PI * 2.0F / texture.width) * 1.2F);
+				int offsetY = (int)(MathHelper.sin((float)i * (float)Math.PI * 2.0F / texture.height) * 1.2F);
 				for(int k = i - 1; k <= i + 1; k++) {
 					for(int l = j - 1; l <= j + 1; l++) {
 						int wrappedX = pmod(k + offsetX, texture.width);
 						int wrappedY = pmod(l + offsetY, texture.height);
-						sum += arr1[wrappedX + wrappedY * texture.width];
+						sum += currentGrid[wrappedX + wrappedY * texture.width];
 					}
 				}
 				
-				// Next heat is the 3×3 sum over 10 plus 0.8 times the mean of arr3 over the cell
+				// Next heat is the 3×3 sum over 10 plus 0.8 times the mean of sourceGrid over the cell
 				// and its right, lower and lower-right neighbours.
-				arr2[i + j * texture.width] = sum / 10.0F + (arr3[pmod(i + 0, texture.width) + pmod(j + 0, texture.height) * texture.width] + arr3[pmod(i + 1, texture.width) + pmod(j + 0, texture.height) * texture.width] + arr3[pmod(i + 1, texture.width) + pmod(j + 1, texture.height) * texture.width] + arr3[pmod(i + 0, texture.width) + pmod(j + 1, texture.height) * texture.width]) / 4.0F * 0.8F;
-				arr3[i + j * texture.width] += arr4[i + j * texture.width] * 0.01F;
-				if(arr3[i + j * texture.width] < 0.0F) {
-					arr3[i + j * texture.width] = 0.0F;
+				nextGrid[i + j * texture.width] = sum / 10.0F + (sourceGrid[pmod(i + 0, texture.width) + pmod(j + 0, texture.height) * texture.width] + sourceGrid[pmod(i + 1, texture.width) + pmod(j + 0, texture.height) * texture.width] + sourceGrid[pmod(i + 1, texture.width) + pmod(j + 1, texture.height) * texture.width] + sourceGrid[pmod(i + 0, texture.width) + pmod(j + 1, texture.height) * texture.width]) / 4.0F * 0.8F;
+				sourceGrid[i + j * texture.width] += decayGrid[i + j * texture.width] * 0.01F;
+				if(sourceGrid[i + j * texture.width] < 0.0F) {
+					sourceGrid[i + j * texture.width] = 0.0F;
 				}
 				
-				// A reset to 1.5 keeps arr4 positive, and so raising arr3, for 25 ticks at 0.06
+				// A reset to 1.5 keeps decayGrid positive, and so raising sourceGrid, for 25 ticks at 0.06
 				// per tick.
-				arr4[i + j * texture.width] -= 0.06F;
+				decayGrid[i + j * texture.width] -= 0.06F;
 				if(Math.random() < 0.005D) {
-					arr4[i + j * texture.width] = 1.5F;
+					decayGrid[i + j * texture.width] = 1.5F;
 				}
 			}
 		}
 		
-		float[] temp = arr2;
-		arr2 = arr1;
-		arr1 = temp;
+		float[] temp = nextGrid;
+		nextGrid = currentGrid;
+		currentGrid = temp;
 		for (int i = 0; i < texture.getArea(); i++) {
 			// Doubling then clamping makes any heat of 0.5 or more render at full r 255, g 255, b
 			// 128.
-			float heat = arr1[i] * 2.0F;
+			float heat = currentGrid[i] * 2.0F;
 			if (heat > 1.0F) {
 				heat = 1.0F;
 			}

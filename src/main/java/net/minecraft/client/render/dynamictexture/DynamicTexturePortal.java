@@ -41,8 +41,8 @@ public class DynamicTexturePortal extends DynamicTexture {
 							swirlY = l * (texture.height / 2);
 						}
 						
-						float dx = ((x - swirlX) / (float)texture.width) * 2;
-						float dy = ((y - swirlY) / (float)texture.height) * 2;
+						float dx = ((x - swirlX) / texture.width) * 2;
+						float dy = ((y - swirlY) / texture.height) * 2;
 						// Wrapping dx and dy into [-1, 1) tiles the swirl seamlessly across
 						// texture edges.
 						if (dx < -1.0F) {

@@ -106,9 +106,9 @@ public abstract class DynamicTextureRotating extends DynamicTexture {
 					g = dialImageData[idx * 4 + 1] & 0xFF;
 					b = dialImageData[idx * 4 + 2] & 0xFF;
 					
-					r = (int)((double)r * pixelBrightness);
-					g = (int)((double)g * pixelBrightness);
-					b = (int)((double)b * pixelBrightness);
+					r = (int)(r * pixelBrightness);
+					g = (int)(g * pixelBrightness);
+					b = (int)(b * pixelBrightness);
 				} else {
 					a = ca;
 					r = cr;

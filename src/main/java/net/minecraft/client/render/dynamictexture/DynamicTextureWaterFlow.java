@@ -1,7 +1,7 @@
 /*
  * Animates flowing water with a ripple simulation that advances once per update call. A first pass
- * builds the next brightness grid in arr2 from arr1 and arr3. A second pass then advances arr3 and
- * arr4, so the first pass reads only last tick's arr3. The grids swap, and the new one scrolls
+ * builds the next brightness grid in nextGrid from currentGrid and sourceGrid. A second pass then advances sourceGrid and
+ * decayGrid, so the first pass reads only last tick's sourceGrid. The grids swap, and the new one scrolls
  * down one row per tick as it is written to imageData.
  */
 package net.minecraft.client.render.dynamictexture;
@@ -12,19 +12,19 @@ import net.minecraft.client.render.stitcher.TextureRegistry;
 public class DynamicTextureWaterFlow extends DynamicTexture {
 	private final Minecraft mc = Minecraft.getMinecraft(this);
 	
-	private float[] arr1;
-	private float[] arr2;
-	private float[] arr3;
-	private float[] arr4;
+	private float[] currentGrid;
+	private float[] nextGrid;
+	private float[] sourceGrid;
+	private float[] decayGrid;
 
 	private int ticks = 0;
 	
 	public DynamicTextureWaterFlow() {
 		super(TextureRegistry.getTexture("minecraft:block/water_flowing"));
-		arr1 = new float[texture.getArea()];
-		arr2 = new float[texture.getArea()];
-		arr3 = new float[texture.getArea()];
-		arr4 = new float[texture.getArea()];	
+		currentGrid = new float[texture.getArea()];
+		nextGrid = new float[texture.getArea()];
+		sourceGrid = new float[texture.getArea()];
+		decayGrid = new float[texture.getArea()];	
 	}
 	
 	@Override
@@ -38,34 +38,34 @@ public class DynamicTextureWaterFlow extends DynamicTexture {
 				for (int k = j - 2; k <= j; k++) {
 					int r = pmod(i,texture.width);
 					int g = pmod(k,texture.height);
-					sum += arr1[r + g * texture.width];
+					sum += currentGrid[r + g * texture.width];
 				}
 				
-				arr2[i + j * texture.width] = sum / 3.2f + arr3[(i + j * texture.width)] * 0.8F;
+				nextGrid[i + j * texture.width] = sum / 3.2f + sourceGrid[(i + j * texture.width)] * 0.8F;
 			}
 		}
 		
 		for (int i = 0; i < texture.width; i++) {
 			for (int j = 0; j < texture.height; j++) {
-				arr3[i + j * texture.width] += arr4[i + j * texture.width] * 0.05F;
-				if (arr3[i + j * texture.width] < 0.0F) {
-					arr3[i + j * texture.width] = 0.0F;
+				sourceGrid[i + j * texture.width] += decayGrid[i + j * texture.width] * 0.05F;
+				if (sourceGrid[i + j * texture.width] < 0.0F) {
+					sourceGrid[i + j * texture.width] = 0.0F;
 				}
 				
-				// arr4 drops 0.3 per tick and resets to 0.5 with chance 0.2, feeding arr3 for only
+				// decayGrid drops 0.3 per tick and resets to 0.5 with chance 0.2, feeding sourceGrid for only
 				// two ticks after a reset.
-				arr4[i + j * texture.width] -= 0.3F;
+				decayGrid[i + j * texture.width] -= 0.3F;
 				if (Math.random() < 0.2D) {
-					arr4[i + j * texture.width] = 0.5F;
+					decayGrid[i + j * texture.width] = 0.5F;
 				}
 			}
 		}
 		
-		float[] temp = arr2;
-		arr2 = arr1;
-		arr1 = temp;
+		float[] temp = nextGrid;
+		nextGrid = currentGrid;
+		currentGrid = temp;
 		for (int i = 0; i < texture.getArea(); i++) {
-			float bright = arr1[pmod(i - ticks * texture.width, texture.getArea())];
+			float bright = currentGrid[pmod(i - ticks * texture.width, texture.getArea())];
 			if (bright > 1.0F) {
 				bright = 1.0F;
 			}

@@ -10,17 +10,17 @@ import net.minecraft.client.render.stitcher.TextureRegistry;
 public class DynamicTextureWaterStill extends DynamicTexture {
 	private final Minecraft mc = Minecraft.getMinecraft(this);
 	
-	private float[] arr1;
-	private float[] arr2;
-	private float[] arr3;
-	private float[] arr4;
+	private float[] currentGrid;
+	private float[] nextGrid;
+	private float[] sourceGrid;
+	private float[] decayGrid;
 	
 	public DynamicTextureWaterStill() {
 		super(TextureRegistry.getTexture("minecraft:block/water_still"));
-		arr1 = new float[texture.getArea()];
-		arr2 = new float[texture.getArea()];
-		arr3 = new float[texture.getArea()];
-		arr4 = new float[texture.getArea()];
+		currentGrid = new float[texture.getArea()];
+		nextGrid = new float[texture.getArea()];
+		sourceGrid = new float[texture.getArea()];
+		decayGrid = new float[texture.getArea()];
 	}
 	
 	@Override
@@ -33,36 +33,36 @@ public class DynamicTextureWaterStill extends DynamicTexture {
 				for (int k = i - 1; k <= i + 1; k++) {
 					int wrappedX = pmod(k, texture.width);
 					int wrappedY = pmod(j, texture.height);
-					totalColor += arr1[wrappedX + wrappedY * texture.width];
+					totalColor += currentGrid[wrappedX + wrappedY * texture.width];
 				}
 				
-				arr2[i + j * texture.width] = totalColor / 3.3F + arr3[(i + j * texture.width)] * 0.8F;
+				nextGrid[i + j * texture.width] = totalColor / 3.3F + sourceGrid[(i + j * texture.width)] * 0.8F;
 			}
 		}
 		
 		for (int i = 0; i < texture.width; i++) {
 			for (int j = 0; j < texture.height; j++) {
-				arr3[i + j * texture.width] += arr4[i + j * texture.width] * 0.05F;
-				if (arr3[i + j * texture.width] < 0.0F) {
-					arr3[i + j * texture.width] = 0.0F;
+				sourceGrid[i + j * texture.width] += decayGrid[i + j * texture.width] * 0.05F;
+				if (sourceGrid[i + j * texture.width] < 0.0F) {
+					sourceGrid[i + j * texture.width] = 0.0F;
 				}
 				
-				// arr4 drops 0.1 per tick and resets to 0.5 with chance 0.05, giving about five
-				// ticks of positive input to arr3 after each reset.
-				arr4[i + j * texture.width] -= 0.1F;
+				// decayGrid drops 0.1 per tick and resets to 0.5 with chance 0.05, giving about five
+				// ticks of positive input to sourceGrid after each reset.
+				decayGrid[i + j * texture.width] -= 0.1F;
 				if (Math.random() < 0.05D) {
-					arr4[i + j * texture.width] = 0.5F;
+					decayGrid[i + j * texture.width] = 0.5F;
 				}
 			}
 		}
 		
-		float[] temp = arr2;
-		arr2 = arr1;
-		arr1 = temp;
+		float[] temp = nextGrid;
+		nextGrid = currentGrid;
+		currentGrid = temp;
 		for (int i = 0; i < texture.getArea(); i++) {
 			// Unlike the flowing variant, each pixel reads its own cell, so the pattern stays in
 			// place.
-			float bright = arr1[i];
+			float bright = currentGrid[i];
 			if (bright > 1.0F) {
 				bright = 1.0F;
 			}

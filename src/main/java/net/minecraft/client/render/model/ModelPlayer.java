@@ -96,15 +96,15 @@ public class ModelPlayer extends ModelBiped {
       super.setRotationAngles(limbSwing, limbYaw, limbPitch, headYaw, headPitch, scale);
       // The copies run after the superclass call, so the overlays receive whatever pose that call
       // leaves on the base parts; copying first would hand them the previous pose.
-      func_178685_a(this.bipedLeftLeg, this.bipedLeftLegOverlay);
-      func_178685_a(this.bipedRightLeg, this.bipedRightLegOverlay);
-      func_178685_a(this.bipedLeftArm, this.bipedLeftArmOverlay);
-      func_178685_a(this.bipedRightArm, this.bipedRightArmOverlay);
-      func_178685_a(this.bipedBody, this.bipedBodyOverlay);
+      copyPose(this.bipedLeftLeg, this.bipedLeftLegOverlay);
+      copyPose(this.bipedRightLeg, this.bipedRightLegOverlay);
+      copyPose(this.bipedLeftArm, this.bipedLeftArmOverlay);
+      copyPose(this.bipedRightArm, this.bipedRightArmOverlay);
+      copyPose(this.bipedBody, this.bipedBodyOverlay);
    }
 
    // Copies rotation angles and rotation point from source onto target.
-   public static void func_178685_a(Cube source, Cube target) {
+   public static void copyPose(Cube source, Cube target) {
       // Only the angles and the pivot are copied, so the target keeps its own box size, inflation
       // and texture placement.
       target.rotateAngleX = source.rotateAngleX;

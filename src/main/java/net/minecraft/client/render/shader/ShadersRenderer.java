@@ -170,7 +170,7 @@ public class ShadersRenderer extends Renderer {
 
     public void setupFramebuffer(){
         // The scaled size truncates: 0.75 times 1366 gives 1024.5, stored as 1024.
-        double renderScale = (float)mc.gameSettings.renderScale.value.scale;
+        double renderScale = mc.gameSettings.renderScale.value.scale;
         int scaledWidth = (int)(renderScale*mc.resolution.width);
         int scaledHeight = (int)(renderScale*mc.resolution.height);
 

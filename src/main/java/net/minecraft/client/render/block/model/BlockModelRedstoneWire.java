@@ -57,9 +57,9 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         // then scaled by light, so a colour of (255, 128, 0) at brightness 0.5 gives a tint of
         // about (0.5, 0.25, 0).
         Color color = Colors.allRedstoneColors[meta & 15];
-        float red = (float) color.getRed() / 255.0F;
-        float green = (float) color.getGreen() / 255.0F;
-        float blue = (float) color.getBlue() / 255.0F;
+        float red = color.getRed() / 255.0F;
+        float green = color.getGreen() / 255.0F;
+        float blue = color.getBlue() / 255.0F;
         // The colour is set before any vertex is added, so every quad below, including the wall
         // strips, takes the same tint.
         tessellator.setColorOpaque_F(brightness * red, brightness * green, brightness * blue);
@@ -100,10 +100,10 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
             }
         }
 
-        float xMin = (float) x;
-        float xMax = (float) (x + 1);
-        float zMin = (float) z;
-        float zMax = (float) (z + 1);
+        float xMin = x;
+        float xMax = x + 1;
+        float zMin = z;
+        float zMax = z + 1;
         float onePix = 0.0625F;
         // Lifts the floor quad 1/64 of a block above y so it does not sit at the same depth as the
         // top face of the block underneath; the wall strips use the same inset from the
@@ -155,92 +155,92 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
                 n = north ? 0.0F : 0.3125F;
                 // Each flat quad is written as eight vertices: the same rectangle twice with
                 // opposite winding, so it shows from above and from below.
-                tessellator.addVertexWithUV(xMax - e, (float) y + renderOffset, zMax - s, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(1.0F - s));
-                tessellator.addVertexWithUV(xMax - e, (float) y + renderOffset, zMin + n, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(n));
-                tessellator.addVertexWithUV(xMin + w, (float) y + renderOffset, zMin + n, crossTexture.getSubIconU(w), crossTexture.getSubIconV(n));
-                tessellator.addVertexWithUV(xMin + w, (float) y + renderOffset, zMax - s, crossTexture.getSubIconU(w), crossTexture.getSubIconV(1.0F - s));
-                tessellator.addVertexWithUV(xMax - e, (float) y + renderOffset, zMax - s, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(1.0F - s));
-                tessellator.addVertexWithUV(xMin + w, (float) y + renderOffset, zMax - s, crossTexture.getSubIconU(w), crossTexture.getSubIconV(1.0F - s));
-                tessellator.addVertexWithUV(xMin + w, (float) y + renderOffset, zMin + n, crossTexture.getSubIconU(w), crossTexture.getSubIconV(n));
-                tessellator.addVertexWithUV(xMax - e, (float) y + renderOffset, zMin + n, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(n));
+                tessellator.addVertexWithUV(xMax - e, y + renderOffset, zMax - s, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(1.0F - s));
+                tessellator.addVertexWithUV(xMax - e, y + renderOffset, zMin + n, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(n));
+                tessellator.addVertexWithUV(xMin + w, y + renderOffset, zMin + n, crossTexture.getSubIconU(w), crossTexture.getSubIconV(n));
+                tessellator.addVertexWithUV(xMin + w, y + renderOffset, zMax - s, crossTexture.getSubIconU(w), crossTexture.getSubIconV(1.0F - s));
+                tessellator.addVertexWithUV(xMax - e, y + renderOffset, zMax - s, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(1.0F - s));
+                tessellator.addVertexWithUV(xMin + w, y + renderOffset, zMax - s, crossTexture.getSubIconU(w), crossTexture.getSubIconV(1.0F - s));
+                tessellator.addVertexWithUV(xMin + w, y + renderOffset, zMin + n, crossTexture.getSubIconU(w), crossTexture.getSubIconV(n));
+                tessellator.addVertexWithUV(xMax - e, y + renderOffset, zMin + n, crossTexture.getSubIconU(1.0F - e), crossTexture.getSubIconV(n));
             } else {
-                tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMax, crossTexture.getIconUMax(), crossTexture.getIconVMax());
-                tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMin, crossTexture.getIconUMax(), crossTexture.getIconVMin());
-                tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMin, crossTexture.getIconUMin(), crossTexture.getIconVMin());
-                tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMax, crossTexture.getIconUMin(), crossTexture.getIconVMax());
-                tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMax, crossTexture.getIconUMax(), crossTexture.getIconVMax());
-                tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMax, crossTexture.getIconUMin(), crossTexture.getIconVMax());
-                tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMin, crossTexture.getIconUMin(), crossTexture.getIconVMin());
-                tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMin, crossTexture.getIconUMax(), crossTexture.getIconVMin());
+                tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, crossTexture.getIconUMax(), crossTexture.getIconVMax());
+                tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, crossTexture.getIconUMax(), crossTexture.getIconVMin());
+                tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, crossTexture.getIconUMin(), crossTexture.getIconVMin());
+                tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, crossTexture.getIconUMin(), crossTexture.getIconVMax());
+                tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, crossTexture.getIconUMax(), crossTexture.getIconVMax());
+                tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, crossTexture.getIconUMin(), crossTexture.getIconVMax());
+                tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, crossTexture.getIconUMin(), crossTexture.getIconVMin());
+                tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, crossTexture.getIconUMax(), crossTexture.getIconVMin());
             }
         } else if (type == 1) {
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
         } else {
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, y + renderOffset, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
         }
 
         // The wall strips stand from y to y+1 just inside the face shared with the solid
         // neighbour, again written in both windings. Each is drawn only when its side was
         // connected by the climbing rule.
         if (northUp) {
-            tessellator.addVertexWithUV(xMin, (float) y + 1.0F, (float) z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y, (float) z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y, (float) z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMax, (float) y + 1.0F, (float) z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y + 1.0F, (float) z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y + 1.0F, (float) z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMax, (float) y, (float) z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y, (float) z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, y + 1.0F, z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, (float) y, z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, (float) y, z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, y + 1.0F, z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, y + 1.0F, z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, y + 1.0F, z + renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, (float) y, z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, (float) y, z + renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
         }
 
         // Same strip on the south wall, inset from z+1 instead of z.
         if (southUp) {
-            tessellator.addVertexWithUV(xMax, (float) y + 1.0F, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMax, (float) y, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y + 1.0F, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y + 1.0F, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV(xMin, (float) y + 1.0F, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMin, (float) y, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV(xMax, (float) y, (float) (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, y + 1.0F, (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMax, (float) y, (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, (float) y, (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, y + 1.0F, (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, y + 1.0F, (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(xMin, y + 1.0F, (z + 1) - renderOffset, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMin, (float) y, (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(xMax, (float) y, (z + 1) - renderOffset, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
         }
 
         // East wall strip, set just inside x+1 and spanning the full z width.
         if (eastUp) {
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) (x + 1) - renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV((x + 1) - renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
         }
 
         // West wall strip, set just inside x.
         if (westUp) {
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
-            tessellator.addVertexWithUV((float) x + renderOffset, (float) y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(x + renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(x + renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMin, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(x + renderOffset, (float) y, zMin, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMax());
+            tessellator.addVertexWithUV(x + renderOffset, (float) y, zMax, this.wireStraight.getIconUMax(), this.wireStraight.getIconVMin());
+            tessellator.addVertexWithUV(x + renderOffset, y + 1.0F, zMax, this.wireStraight.getIconUMin(), this.wireStraight.getIconVMin());
         }
 
         return true;

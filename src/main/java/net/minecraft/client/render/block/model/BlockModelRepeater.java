@@ -44,7 +44,7 @@ public class BlockModelRepeater extends BlockModelStandard<BlockRedstoneRepeater
         tessellator.setColorOpaque_F(brightness, brightness, brightness);
         // Both torches are lowered by 0.1875. The second torch sits at a fixed 0.3125 from the
         // origin on the facing axis. The first is offset along the same axis by
-        // field_22024_a[delay] with the opposite sign, so changing the delay moves only the first
+        // torchOffsets[delay] with the opposite sign, so changing the delay moves only the first
         // torch.
         double torchY = -0.1875;
         double torchX1 = 0.0;
@@ -54,63 +54,63 @@ public class BlockModelRepeater extends BlockModelStandard<BlockRedstoneRepeater
         switch (facing) {
             case 0:
                 torchZ2 = -0.3125;
-                torchZ1 = BlockRedstoneRepeater.field_22024_a[delay];
+                torchZ1 = BlockRedstoneRepeater.torchOffsets[delay];
                 break;
             case 1:
                 torchX2 = 0.3125;
-                torchX1 = -BlockRedstoneRepeater.field_22024_a[delay];
+                torchX1 = -BlockRedstoneRepeater.torchOffsets[delay];
                 break;
             case 2:
                 torchZ2 = 0.3125;
-                torchZ1 = -BlockRedstoneRepeater.field_22024_a[delay];
+                torchZ1 = -BlockRedstoneRepeater.torchOffsets[delay];
                 break;
             case 3:
                 torchX2 = -0.3125;
-                torchX1 = BlockRedstoneRepeater.field_22024_a[delay];
+                torchX1 = BlockRedstoneRepeater.torchOffsets[delay];
         }
 
         // Powered state is read from the block instance rather than from the metadata.
-        BlockModelTorch<Block> modelTorch = ((BlockRedstoneRepeater) this.block).isRepeaterPowered ? modelTorchActive : modelTorchIdle;
-        modelTorch.renderTorchAtAngle(tessellator, (double) x + torchX1, (double) y + torchY, (double) z + torchZ1, 0.0, 0.0);
-        modelTorch.renderTorchAtAngle(tessellator, (double) x + torchX2, (double) y + torchY, (double) z + torchZ2, 0.0, 0.0);
+        BlockModelTorch<Block> modelTorch = this.block.isRepeaterPowered ? modelTorchActive : modelTorchIdle;
+        modelTorch.renderTorchAtAngle(tessellator, x + torchX1, y + torchY, z + torchZ1, 0.0, 0.0);
+        modelTorch.renderTorchAtAngle(tessellator, x + torchX2, y + torchY, z + torchZ2, 0.0, 0.0);
         IconCoordinate texture = this.getBlockTextureFromSideAndMetadata(Side.TOP, meta);
         double uMin = texture.getIconUMin();
         double uMax = texture.getIconUMax();
         double vMin = texture.getIconVMin();
         double vMax = texture.getIconVMax();
         float topOffset = 0.125F;
-        float v1x = (float) (x + 1);
-        float v2x = (float) (x + 1);
-        float v3x = (float) x;
-        float v4x = (float) x;
-        float v1z = (float) z;
-        float v2z = (float) (z + 1);
-        float v3z = (float) (z + 1);
-        float v4z = (float) z;
-        float topY = (float) y + topOffset;
+        float v1x = x + 1;
+        float v2x = x + 1;
+        float v3x = x;
+        float v4x = x;
+        float v1z = z;
+        float v2z = z + 1;
+        float v3z = z + 1;
+        float v4z = z;
+        float topY = y + topOffset;
         // Facing 0 keeps the default corner order; the other facings permute the four corners so
         // the same UV order turns the texture to match that facing.
         if (facing == 2) {
-            v1x = v2x = (float) x;
-            v3x = v4x = (float) (x + 1);
-            v1z = v4z = (float) (z + 1);
-            v2z = v3z = (float) z;
+            v1x = v2x = x;
+            v3x = v4x = x + 1;
+            v1z = v4z = z + 1;
+            v2z = v3z = z;
         } else if (facing == 3) {
-            v1x = v4x = (float) x;
-            v2x = v3x = (float) (x + 1);
-            v1z = v2z = (float) z;
-            v3z = v4z = (float) (z + 1);
+            v1x = v4x = x;
+            v2x = v3x = x + 1;
+            v1z = v2z = z;
+            v3z = v4z = z + 1;
         } else if (facing == 1) {
-            v1x = v4x = (float) (x + 1);
-            v2x = v3x = (float) x;
-            v1z = v2z = (float) (z + 1);
-            v3z = v4z = (float) z;
+            v1x = v4x = x + 1;
+            v2x = v3x = x;
+            v1z = v2z = z + 1;
+            v3z = v4z = z;
         }
 
-        tessellator.addVertexWithUV((double) v4x, (double) topY, (double) v4z, uMin, vMin);
-        tessellator.addVertexWithUV((double) v3x, (double) topY, (double) v3z, uMin, vMax);
-        tessellator.addVertexWithUV((double) v2x, (double) topY, (double) v2z, uMax, vMax);
-        tessellator.addVertexWithUV((double) v1x, (double) topY, (double) v1z, uMax, vMin);
+        tessellator.addVertexWithUV(v4x, topY, v4z, uMin, vMin);
+        tessellator.addVertexWithUV(v3x, topY, v3z, uMin, vMax);
+        tessellator.addVertexWithUV(v2x, topY, v2z, uMax, vMax);
+        tessellator.addVertexWithUV(v1x, topY, v1z, uMax, vMin);
         return true;
     }
 

@@ -53,70 +53,70 @@ public class BlockModelSpikes<T extends Block> extends BlockModelStandard<T> {
             // The first group is three full-height planes facing along X, spanning the whole block
             // in Z. pieceMinX and pieceMaxX are x+0.25 and x+0.75. The outer planes are pushed
             // another 1/16 outward, to x+0.1875 and x+0.8125.
-            double pieceMinX = (double) x + 0.5 - 0.25;
-            double pieceMaxX = (double) x + 0.5 + 0.25;
-            double pieceMinZ = (double) z + 0.5 - 0.5;
-            double pieceMaxZ = (double) z + 0.5 + 0.5;
+            double pieceMinX = x + 0.5 - 0.25;
+            double pieceMaxX = x + 0.5 + 0.25;
+            double pieceMinZ = z + 0.5 - 0.5;
+            double pieceMaxZ = z + 0.5 + 0.5;
             // mid is added to pieceMinX, which puts the middle plane at x+0.5, the block centre.
             double mid = 0.25;
             // Each plane is two quads. The second lists the corners in reverse order and starts
             // again at uMin, so the plane is visible from both sides and shows the texture the
             // same way round from each.
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 1.0, pieceMinZ, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 0.0, pieceMinZ, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 0.0, pieceMaxZ, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 1.0, pieceMaxZ, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 1.0, pieceMaxZ, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 0.0, pieceMaxZ, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 0.0, pieceMinZ, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX - 1/16.0, (double) y + 1.0, pieceMinZ, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 1.0, pieceMinZ, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 0.0, pieceMinZ, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 0.0, pieceMaxZ, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 1.0, pieceMaxZ, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 1.0, pieceMaxZ, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 0.0, pieceMaxZ, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 0.0, pieceMinZ, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX + mid, (double) y + 1.0, pieceMinZ, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 1.0, pieceMaxZ, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 0.0, pieceMaxZ, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 0.0, pieceMinZ, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 1.0, pieceMinZ, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 1.0, pieceMinZ, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 0.0, pieceMinZ, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 0.0, pieceMaxZ, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, (double) y + 1.0, pieceMaxZ, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 1.0, pieceMinZ, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 0.0, pieceMinZ, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 0.0, pieceMaxZ, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 1.0, pieceMaxZ, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 1.0, pieceMaxZ, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 0.0, pieceMaxZ, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 0.0, pieceMinZ, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX - 1/16.0, y + 1.0, pieceMinZ, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 1.0, pieceMinZ, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 0.0, pieceMinZ, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 0.0, pieceMaxZ, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 1.0, pieceMaxZ, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 1.0, pieceMaxZ, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 0.0, pieceMaxZ, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 0.0, pieceMinZ, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX + mid, y + 1.0, pieceMinZ, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 1.0, pieceMaxZ, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 0.0, pieceMaxZ, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 0.0, pieceMinZ, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 1.0, pieceMinZ, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 1.0, pieceMinZ, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 0.0, pieceMinZ, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 0.0, pieceMaxZ, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMaxX + 1/16.0, y + 1.0, pieceMaxZ, uMax, vMin);
             // The second group is the same three planes turned 90 degrees. They face along Z, span
             // the full X width, and sit at z+0.1875, z+0.5 and z+0.8125, so together with the
             // first group they form a grid of crossed blades.
-            pieceMinX = (double) x + 0.5 - 0.5;
-            pieceMaxX = (double) x + 0.5 + 0.5;
-            pieceMinZ = (double) z + 0.5 - 0.25;
-            pieceMaxZ = (double) z + 0.5 + 0.25;
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 1.0, pieceMinZ - 1/16.0, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 0.0, pieceMinZ - 1/16.0, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 0.0, pieceMinZ - 1/16.0, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 1.0, pieceMinZ - 1/16.0, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 1.0, pieceMinZ - 1/16.0, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 0.0, pieceMinZ - 1/16.0, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 0.0, pieceMinZ - 1/16.0, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 1.0, pieceMinZ - 1/16.0, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 1.0, pieceMinZ + mid, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 0.0, pieceMinZ + mid, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 0.0, pieceMinZ + mid, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 1.0, pieceMinZ + mid, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 1.0, pieceMinZ + mid, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 0.0, pieceMinZ + mid, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 0.0, pieceMinZ + mid, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 1.0, pieceMinZ + mid, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 1.0, pieceMaxZ + 1/16.0, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 0.0, pieceMaxZ + 1/16.0, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 0.0, pieceMaxZ + 1/16.0, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 1.0, pieceMaxZ + 1/16.0, uMax, vMin);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 1.0, pieceMaxZ + 1/16.0, uMin, vMin);
-            tessellator.addVertexWithUV(pieceMinX, (double) y + 0.0, pieceMaxZ + 1/16.0, uMin, vMax);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 0.0, pieceMaxZ + 1/16.0, uMax, vMax);
-            tessellator.addVertexWithUV(pieceMaxX, (double) y + 1.0, pieceMaxZ + 1/16.0, uMax, vMin);
+            pieceMinX = x + 0.5 - 0.5;
+            pieceMaxX = x + 0.5 + 0.5;
+            pieceMinZ = z + 0.5 - 0.25;
+            pieceMaxZ = z + 0.5 + 0.25;
+            tessellator.addVertexWithUV(pieceMinX, y + 1.0, pieceMinZ - 1/16.0, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX, y + 0.0, pieceMinZ - 1/16.0, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMaxX, y + 0.0, pieceMinZ - 1/16.0, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMaxX, y + 1.0, pieceMinZ - 1/16.0, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMaxX, y + 1.0, pieceMinZ - 1/16.0, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMaxX, y + 0.0, pieceMinZ - 1/16.0, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX, y + 0.0, pieceMinZ - 1/16.0, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX, y + 1.0, pieceMinZ - 1/16.0, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMinX, y + 1.0, pieceMinZ + mid, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX, y + 0.0, pieceMinZ + mid, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMaxX, y + 0.0, pieceMinZ + mid, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMaxX, y + 1.0, pieceMinZ + mid, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMaxX, y + 1.0, pieceMinZ + mid, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMaxX, y + 0.0, pieceMinZ + mid, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX, y + 0.0, pieceMinZ + mid, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX, y + 1.0, pieceMinZ + mid, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMaxX, y + 1.0, pieceMaxZ + 1/16.0, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMaxX, y + 0.0, pieceMaxZ + 1/16.0, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMinX, y + 0.0, pieceMaxZ + 1/16.0, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMinX, y + 1.0, pieceMaxZ + 1/16.0, uMax, vMin);
+            tessellator.addVertexWithUV(pieceMinX, y + 1.0, pieceMaxZ + 1/16.0, uMin, vMin);
+            tessellator.addVertexWithUV(pieceMinX, y + 0.0, pieceMaxZ + 1/16.0, uMin, vMax);
+            tessellator.addVertexWithUV(pieceMaxX, y + 0.0, pieceMaxZ + 1/16.0, uMax, vMax);
+            tessellator.addVertexWithUV(pieceMaxX, y + 1.0, pieceMaxZ + 1/16.0, uMax, vMin);
         }
         return true;
     }
