@@ -179,11 +179,9 @@ public class DynamicTextureCustom extends DynamicTexture {
         }
 
         if(this.random) {
-        	int rand = DynamicTextureCustom.rand.nextInt(max);
-        	return rand;
+        	return DynamicTextureCustom.rand.nextInt(max);
         } else {
-        	int next = (this.currentFrame + 1) % max;
-        	return next;
+        	return (this.currentFrame + 1) % max;
         }
 	}
 	
