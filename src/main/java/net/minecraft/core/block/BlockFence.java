@@ -35,12 +35,12 @@ public class BlockFence extends Block {
         // no neighbours the box spans x 0.375 to 0.625, and a connected block at x+1 extends maxX
         // to 1.0. The 1.5 height is taller than one block.
         return AABB.getBoundingBoxFromPool(
-                (float) x + (!connectXNeg ? 0.375F : 0.0F),
+                x + (!connectXNeg ? 0.375F : 0.0F),
                 y,
-                (float) z + (!connectZNeg ? 0.375F : 0.0F),
-                (float) ((x + 1) - (!connectXPos ? 0.375F : 0.0F)),
-                (float) y + 1.5F,
-                (float) ((z + 1) - (!connectZPos ? 0.375F : 0.0F))
+                z + (!connectZNeg ? 0.375F : 0.0F),
+                (x + 1) - (!connectXPos ? 0.375F : 0.0F),
+                y + 1.5F,
+                (z + 1) - (!connectZPos ? 0.375F : 0.0F)
         );
     }
 
@@ -54,14 +54,14 @@ public class BlockFence extends Block {
     @Override
     public void setBlockBoundsBasedOnState(WorldSource blockAccess, int x, int y, int z) {
         AABB aabb = getCollisionBoundingBoxFromPool(blockAccess, x, y, z);
-        minX = aabb.minX - (double)x;
-        minY = aabb.minY - (double)y;
-        minZ = aabb.minZ - (double)z;
-        maxX = aabb.maxX - (double)x;
+        minX = aabb.minX - x;
+        minY = aabb.minY - y;
+        minZ = aabb.minZ - z;
+        maxX = aabb.maxX - x;
         // Subtracting 0.5 turns the 1.5-tall collision box into block bounds 1.0 tall, for example
         // at y=10: 11.5 - 10 - 0.5 = 1.0.
-        maxY = aabb.maxY - (double)y - 0.5D;
-        maxZ = aabb.maxZ - (double)z;
+        maxY = aabb.maxY - y - 0.5D;
+        maxZ = aabb.maxZ - z;
     }
 
     @Override

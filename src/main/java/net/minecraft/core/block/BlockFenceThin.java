@@ -30,12 +30,12 @@ public abstract class BlockFenceThin extends Block {
         // Height here is 1.0, so unlike BlockFence the bounds need no trimming; with connections
         // on both x sides the box spans the full x width.
         return AABB.getBoundingBoxFromPool(
-                (float) x + (!connectXNeg ? 0.375F : 0.0F),
+                x + (!connectXNeg ? 0.375F : 0.0F),
                 y,
-                (float) z + (!connectZNeg ? 0.375F : 0.0F),
-                (float) ((x + 1) - (!connectXPos ? 0.375F : 0.0F)),
-                (float) y + 1.0F,
-                (float) ((z + 1) - (!connectZPos ? 0.375F : 0.0F))
+                z + (!connectZNeg ? 0.375F : 0.0F),
+                (x + 1) - (!connectXPos ? 0.375F : 0.0F),
+                y + 1.0F,
+                (z + 1) - (!connectZPos ? 0.375F : 0.0F)
         );
     }
 
@@ -47,12 +47,12 @@ public abstract class BlockFenceThin extends Block {
     @Override
     public void setBlockBoundsBasedOnState(WorldSource blockAccess, int x, int y, int z) {
         AABB aabb = getCollisionBoundingBoxFromPool(blockAccess, x, y, z);
-        minX = aabb.minX - (double)x;
-        minY = aabb.minY - (double)y;
-        minZ = aabb.minZ - (double)z;
-        maxX = aabb.maxX - (double)x;
-        maxY = aabb.maxY - (double)y;
-        maxZ = aabb.maxZ - (double)z;
+        minX = aabb.minX - x;
+        minY = aabb.minY - y;
+        minZ = aabb.minZ - z;
+        maxX = aabb.maxX - x;
+        maxY = aabb.maxY - y;
+        maxZ = aabb.maxZ - z;
     }
 
     @Override

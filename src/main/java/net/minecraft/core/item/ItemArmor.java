@@ -21,7 +21,7 @@ public class ItemArmor extends Item {
 		this.armorPiece = armorPiece;
 		// Example: piece 0 with material durability 100 gives (int)(0.91*100) = 91. Any index
 		// outside 0..3 throws an ArrayIndexOutOfBoundsException.
-		this.setMaxDamage((int) (armorPieceDurabilityModifiers[armorPiece] * (float) material.durability));
+		this.setMaxDamage((int) (armorPieceDurabilityModifiers[armorPiece] * material.durability));
 		this.maxStackSize = 1;
 	}
 
@@ -31,7 +31,7 @@ public class ItemArmor extends Item {
 
 	public float getArmorPieceProtectionPercentage() {
 		// Example: piece 1's protection of 8 gives 8/20 = 0.4.
-		return (float) armorPieceProtection() / 20.0f;
+		return armorPieceProtection() / 20.0f;
 	}
 
 }

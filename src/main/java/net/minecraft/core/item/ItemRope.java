@@ -59,7 +59,7 @@ public class ItemRope extends ItemPlaceable {
 			// sound run only if the set succeeds.
 			if (world.setBlockAndMetadataWithNotify(blockX, blockY, blockZ, blockToPlace.id, (placeOnSide ? 128 : 0))) {
 				blockToPlace.onBlockPlaced(world, blockX, blockY, blockZ, side, player, yPlaced);
-				world.playBlockSoundEffect(player, (float) blockX + 0.5F, (float) blockY + 0.5F, (float) blockZ + 0.5F, blockToPlace, EnumBlockSoundEffectType.PLACE);
+				world.playBlockSoundEffect(player, blockX + 0.5F, blockY + 0.5F, blockZ + 0.5F, blockToPlace, EnumBlockSoundEffectType.PLACE);
 			}
 			return true;
 		}

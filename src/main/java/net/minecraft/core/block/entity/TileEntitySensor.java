@@ -112,7 +112,7 @@ public class TileEntitySensor extends TileEntity {
             // Checking the current block id means the switch and the sound happen once per change
             // rather than on every tick.
             if (shouldBeActive && this.worldObj.getBlockId(x, y, z) != Block.motionsensorActive.id) {
-                this.worldObj.playSoundEffect((EntityPlayer)null, SoundCategory.WORLD_SOUNDS, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "random.breath", 0.5F, this.worldObj.rand.nextFloat());
+                this.worldObj.playSoundEffect((EntityPlayer)null, SoundCategory.WORLD_SOUNDS, x + 0.5D, y + 0.5D, z + 0.5D, "random.breath", 0.5F, this.worldObj.rand.nextFloat());
                 BlockMotionSensor.updateSensorBlockState(true, this.worldObj, x, y, z);
             }
 

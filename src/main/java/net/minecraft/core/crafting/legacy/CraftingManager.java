@@ -69,24 +69,24 @@ public class CraftingManager {
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, Object... aobj) {
+    public void addRecipe(ItemStack itemstack, Object... pattern) {
         // Uses the defaults useAlternatives false, countForMetadata true and consumeContainerItem
         // true.
-        this.addRecipe(itemstack, false, true, aobj);
+        this.addRecipe(itemstack, false, true, pattern);
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, boolean useAlternatives, Object... aobj) {
-        this.addRecipe(itemstack, useAlternatives, true, aobj);
+    public void addRecipe(ItemStack itemstack, boolean useAlternatives, Object... pattern) {
+        this.addRecipe(itemstack, useAlternatives, true, pattern);
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, boolean useAlternatives, boolean countForMetadata, Object... aobj) {
-        this.addRecipe(itemstack, useAlternatives, countForMetadata, true, aobj);
+    public void addRecipe(ItemStack itemstack, boolean useAlternatives, boolean countForMetadata, Object... pattern) {
+        this.addRecipe(itemstack, useAlternatives, countForMetadata, true, pattern);
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, boolean useAlternatives, boolean countForMetadata, boolean consumeContainerItem, Object... aobj) {
+    public void addRecipe(ItemStack itemstack, boolean useAlternatives, boolean countForMetadata, boolean consumeContainerItem, Object... pattern) {
         // The new RecipeRegistry is created only for what its constructor does and is then
         // discarded; the line after reads Registries.RECIPES directly.
         if (Registries.RECIPES == null) {
@@ -94,7 +94,7 @@ public class CraftingManager {
         }
         // On the first call after reset the key is "minecraft:workbench/legacy_recipe_0", and the
         // counter then becomes 1.
-        Registries.RECIPES.addRecipe("minecraft:workbench/legacy_recipe_" + recipeId, itemstack, consumeContainerItem, aobj);
+        Registries.RECIPES.addRecipe("minecraft:workbench/legacy_recipe_" + recipeId, itemstack, consumeContainerItem, pattern);
         recipeId++;
 
     }

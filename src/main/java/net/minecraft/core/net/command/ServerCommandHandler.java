@@ -35,9 +35,9 @@ public class ServerCommandHandler implements CommandHandler {
 	}
 
 	@Override
-	public void sendMessageToPlayer(EntityPlayer player, String messsage) {
+	public void sendMessageToPlayer(EntityPlayer player, String message) {
 		// The packet is built with the recipient's own key, looked up by username at send time.
-		this.minecraftServer.playerList.sendPacketToPlayer(player.username, new Packet3Chat(messsage, AES.keyChain.get(player.username)));
+		this.minecraftServer.playerList.sendPacketToPlayer(player.username, new Packet3Chat(message, AES.keyChain.get(player.username)));
 	}
 
 	@Override

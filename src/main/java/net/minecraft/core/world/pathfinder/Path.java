@@ -35,9 +35,9 @@ public class Path {
 	public Vec3d getPos(Entity entity) {
 		// The index is read unchecked, so callers check isDone first; width 0.6 gives (int)2.6 =
 		// 2, shifting x and z by 1.0.
-		double x = (double) this.nodes[this.index].x + (int) (entity.bbWidth + 2) * 0.5D;
+		double x = this.nodes[this.index].x + (int) (entity.bbWidth + 2) * 0.5D;
 		double y = this.nodes[this.index].y;
-		double z = (double) this.nodes[this.index].z + (int) (entity.bbWidth + 2) * 0.5D;
+		double z = this.nodes[this.index].z + (int) (entity.bbWidth + 2) * 0.5D;
 		return Vec3d.createVector(x, y, z);
 	}
 }

@@ -107,9 +107,7 @@ public class IdKeyTable {
 			return null;
 		}
 
-		byte[] hash = digest.digest(concatenated.getBytes(StandardCharsets.UTF_8));
-
-		return hash;
+		return digest.digest(concatenated.getBytes(StandardCharsets.UTF_8));
 	}
 
 	public CompoundTag writeToCompoundTag() {

@@ -73,7 +73,7 @@ public class PlaySoundCommand extends Command {
             // that dimension, while a client plays the sound by path through its own sound
             // manager.
             if (handler instanceof ServerCommandHandler)
-                ((ServerCommandHandler) handler).minecraftServer.playerList.sendPacketToPlayersAroundPoint(x, y, z, (double) 128, dimension, new Packet62PlaySoundDirect(soundId, soundType, x, y, z, volume, pitch));
+                ((ServerCommandHandler) handler).minecraftServer.playerList.sendPacketToPlayersAroundPoint(x, y, z, 128, dimension, new Packet62PlaySoundDirect(soundId, soundType, x, y, z, volume, pitch));
             else if (handler instanceof ClientCommandHandler)
                 ((ClientCommandHandler) handler).minecraft.sndManager.playSound(soundPath, soundType, x, y, z, volume, pitch);
 

@@ -22,8 +22,7 @@ public class SlotCreative extends Slot {
 		// empties it.
 		if (this.item == null)
 			return null;
-		ItemStack newStack = item.copy();
-		return newStack;
+		return item.copy();
 	}
 
 	@Override
@@ -40,8 +39,7 @@ public class SlotCreative extends Slot {
 	public ItemStack getStack() {
 		if (this.item == null)
 			return null;
-		ItemStack newStack = item.copy();
-		return newStack;
+		return item.copy();
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class SlotGuidebook extends Slot {
 		if(symbol != null && symbol.getItemGroup() != null) {
 			this.showRandomItem();
 		} else if(symbol != null) {
-			this.item = (ItemStack) symbol.resolve().get(0);
+			this.item = symbol.resolve().get(0);
 
 			// Reached only when the symbol has no item group. A trommel recipe's output is a
 			// weighted loot bag, so a bag with 4 entries gives recipeAmount 3.
@@ -64,7 +64,7 @@ public class SlotGuidebook extends Slot {
 		if(symbol != null && symbol.getItemGroup() != null) {
 			this.showRandomItem();
 		} else if(symbol != null) {
-			this.item = (ItemStack) symbol.resolve().get(0);
+			this.item = symbol.resolve().get(0);
 		}
 		this.discovered = discovered;
 		this.recipe = null;
