@@ -37,18 +37,18 @@ public class PanelCrashReport extends Panel
 {
     /**+
      * Converts the stacktrace in the exception to a string, using a
-     * stringwriter.
+     * stringWriter.
      */
     public String getStackTraceString(Throwable throwable)
     {
         // The whole trace, including any causes that printStackTrace prints, is captured in memory
         // instead of being written to a console stream.
-        StringWriter stringwriter = new StringWriter();
-        throwable.printStackTrace(new PrintWriter(stringwriter));
-        return stringwriter.toString();
+        StringWriter stringWriter = new StringWriter();
+        throwable.printStackTrace(new PrintWriter(stringWriter));
+        return stringWriter.toString();
     }
 
-    public PanelCrashReport(Minecraft mc, UnexpectedThrowable unexpectedthrowable, int type)
+    public PanelCrashReport(Minecraft mc, UnexpectedThrowable unexpectedThrowable, int type)
     {
         try
         {
@@ -65,7 +65,7 @@ public class PanelCrashReport extends Panel
         this.setLayout(new BorderLayout());
         // This trace text is searched below to choose the headline, and it is reused as the error
         // section.
-        String stackTrace = this.getStackTraceString(unexpectedthrowable.exception);
+        String stackTrace = this.getStackTraceString(unexpectedThrowable.exception);
         String vendor = "";
         String systemProperties = "";
 

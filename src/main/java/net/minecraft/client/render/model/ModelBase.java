@@ -17,7 +17,7 @@ public abstract class ModelBase {
    public void setRotationAngles(float limbSwing, float limbYaw, float limbPitch, float headYaw, float headPitch, float scale) {
    }
 
-   public void setLivingAnimations(EntityLiving entityliving, float limbSwing, float limbYaw, float partialTick) {
+   public void setLivingAnimations(EntityLiving entity, float limbSwing, float limbYaw, float partialTick) {
    }
 
    public void onUnload() {

@@ -19,11 +19,11 @@ public class ShaderProviderInternal implements ShaderProvider {
     public String getShaderSource(String name) {
         // Joined by plain concatenation, so dir needs a trailing slash, as "/shaders/" has.
         String path = this.dir + name;
-        InputStream inputstream = null;
+        InputStream inputStream = null;
         try {
-            inputstream = ShaderProviderInternal.class.getResourceAsStream(this.dir + name);
-            if (inputstream != null) {
-                return StringUtils.readInputString(inputstream);
+            inputStream = ShaderProviderInternal.class.getResourceAsStream(this.dir + name);
+            if (inputStream != null) {
+                return StringUtils.readInputString(inputStream);
             }
 
             System.err.println("Resource " + path + " does not exist!");
@@ -35,7 +35,7 @@ public class ShaderProviderInternal implements ShaderProvider {
             // Closing is attempted even when no stream was opened; that exception, like any close
             // failure, is ignored.
             try {
-                inputstream.close();
+                inputStream.close();
             } catch (Exception ignored) {
             }
         }

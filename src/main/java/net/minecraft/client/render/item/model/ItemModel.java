@@ -53,29 +53,29 @@ public abstract class ItemModel {
 	public void renderItemThirdPerson(Tessellator tessellator, ItemRenderer renderer, Entity entity, ItemStack item, boolean handheld) {
 	}
 
-	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
+	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
 	}
 
 	/**
 	 * At full brightness.
 	 */
-	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float alpha) {
-		this.renderItemIntoGui(tessellator, fontrenderer, renderengine, itemStack, x, y, 1.0F, alpha);
+	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack itemStack, int x, int y, float alpha) {
+		this.renderItemIntoGui(tessellator, fontRenderer, renderEngine, itemStack, x, y, 1.0F, alpha);
 	}
 
-	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack stack, int x, int y, String override, float alpha) {
+	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack stack, int x, int y, String override, float alpha) {
 	}
 
 	/**
 	 * With no text in place of the stack's count.
 	 */
-	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack stack, int x, int y, float alpha) {
-		this.renderItemOverlayIntoGUI(tessellator, fontrenderer, renderengine, stack, x, y, null, alpha);
+	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack stack, int x, int y, float alpha) {
+		this.renderItemOverlayIntoGUI(tessellator, fontRenderer, renderEngine, stack, x, y, null, alpha);
 	}
 
 	public void renderAsItemEntity(Tessellator tessellator, Entity entity, Random rand, ItemStack stack, int renderCount, float yaw, float brightness, float partialTick) {
 	}
 
-	public void renderItemInWorld(Tessellator tessellator, Entity entity, ItemStack itemstack, float brightness, float alpha, boolean worldTransform) {
+	public void renderItemInWorld(Tessellator tessellator, Entity entity, ItemStack itemStack, float brightness, float alpha, boolean worldTransform) {
 	}
 }

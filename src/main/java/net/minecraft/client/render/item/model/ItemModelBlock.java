@@ -32,9 +32,9 @@ public class ItemModelBlock extends ItemModelStandard {
 	}
 
 	@Override
-	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
+	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
 		if (!blockModel.shouldItemRender3d()) {
-			super.renderItemIntoGui(tessellator, fontrenderer, renderengine, itemStack, x, y, brightness, alpha);
+			super.renderItemIntoGui(tessellator, fontRenderer, renderEngine, itemStack, x, y, brightness, alpha);
 			return;
 		}
 		GL11.glPushMatrix();

@@ -38,19 +38,19 @@ public class ItemModelNone extends ItemModel {
     public void renderItemThirdPerson(Tessellator tessellator, ItemRenderer renderer, Entity entity, ItemStack item, boolean handheld) {}
 
     @Override
-    public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float brightness, float alpha) {}
+    public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack itemStack, int x, int y, float brightness, float alpha) {}
 
     /**
      * The overlay method is empty too, so nothing is drawn, including any override text passed in.
      */
     @Override
-    public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack stack, int x, int y, String override, float alpha) {}
+    public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack stack, int x, int y, String override, float alpha) {}
 
     @Override
     public void renderAsItemEntity(Tessellator tessellator, @Nullable Entity entity, Random rand, ItemStack stack, int renderCount, float yaw, float brightness, float partialTick) {}
 
     @Override
-    public void renderItemInWorld(Tessellator tessellator, Entity entity, ItemStack itemstack, float brightness, float alpha, boolean worldTransform) {}
+    public void renderItemInWorld(Tessellator tessellator, Entity entity, ItemStack itemStack, float brightness, float alpha, boolean worldTransform) {}
 
     /**
      * Unlike the other models here, getIcon is not marked NotNull, and it always returns null.

@@ -29,7 +29,7 @@ public class ItemModelStandard extends ItemModel {
 	}
 
 	@Override
-	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
+	public void renderItemIntoGui(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack itemStack, int x, int y, float brightness, float alpha) {
 		IconCoordinate icon = getIcon(null, itemStack);
 		icon.parentAtlas.bindTexture();
 		tessellator.startDrawingQuads();
@@ -42,12 +42,12 @@ public class ItemModelStandard extends ItemModel {
 	}
 
 	@Override
-	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontrenderer, RenderEngine renderengine, ItemStack stack, int x, int y, String override, float alpha) {
+	public void renderItemOverlayIntoGUI(Tessellator tessellator, FontRenderer fontRenderer, RenderEngine renderEngine, ItemStack stack, int x, int y, String override, float alpha) {
 		if (stack == null || (stack.stackSize <= 1 && override == null)) {
 			return;
 		}
 		String text = override != null ? override : String.valueOf(stack.stackSize);
 		int color = ((int) (alpha * 255) & 255) << 24 | 0xFFFFFF;
-		fontrenderer.drawStringWithShadow(text, x + 17 - fontrenderer.getStringWidth(text), y + 9, color);
+		fontRenderer.drawStringWithShadow(text, x + 17 - fontRenderer.getStringWidth(text), y + 9, color);
 	}
 }
