@@ -58,7 +58,7 @@ public class GuiSwitchButton extends GuiButton {
 			return;
 		}
 
-		final FontRenderer fontrenderer = mc.fontRenderer;
+		final FontRenderer fontRenderer = mc.fontRenderer;
 		// Half-open hover test: the right and bottom edges are outside the button.
 		final boolean mouseOver = mouseX >= xPosition &&
 				mouseY >= yPosition &&
@@ -100,6 +100,6 @@ public class GuiSwitchButton extends GuiButton {
 
 		// The selector spans xBar to xBar + 2*width/3, so its centre is xBar + width/3; for width
 		// 150 and on, the text centres 100 pixels in.
-		drawStringCentered(fontrenderer, displayString, xPosition + xBar + width / 3, yPosition + (height - 8) / 2, textColor);
+		drawStringCentered(fontRenderer, displayString, xPosition + xBar + width / 3, yPosition + (height - 8) / 2, textColor);
 	}
 }

@@ -40,13 +40,13 @@ public class GuiTextField extends Gui implements ITextField {
 	public boolean drawBackground;
 	private TextFieldEditor editor;
 
-	public GuiTextField(final GuiScreen parent, final FontRenderer fontrenderer, final int xPosition, final int yPosition, final int width, final int height, final String defaultText, final String placeholder) {
+	public GuiTextField(final GuiScreen parent, final FontRenderer fontRenderer, final int xPosition, final int yPosition, final int width, final int height, final String defaultText, final String placeholder) {
 		drawBackground = true;
 		text = "";
 		this.isFocused = false;
 		this.isEnabled = true;
 		this.parent = parent;
-		fontRenderer = fontrenderer;
+		this.fontRenderer = fontRenderer;
 		this.xPosition = xPosition;
 		this.yPosition = yPosition;
 		this.width = width;

@@ -170,17 +170,17 @@ public class HotbarComponent extends MovableHudComponent {
 	}
 
 	private void renderInventorySlot(Minecraft mc, int itemIndex, int x, int y, float partialTick) {
-		ItemStack itemstack = mc.thePlayer.inventory.mainInventory[itemIndex];
+		ItemStack itemStack = mc.thePlayer.inventory.mainInventory[itemIndex];
 
-		if (itemstack == null) {
+		if (itemStack == null) {
 			return;
 		}
 
-		ItemModel itemModel = ItemModelDispatcher.getInstance().getDispatch(itemstack.getItem());
+		ItemModel itemModel = ItemModelDispatcher.getInstance().getDispatch(itemStack.getItem());
 
 		// While this is positive the stack is squeezed about (x+8, y+12). For example, 5 with
 		// partialTick 0 gives scale 2, which halves the width and multiplies the height by 1.5.
-		float animProgress = itemstack.animationsToGo - partialTick;
+		float animProgress = itemStack.animationsToGo - partialTick;
 
 		if (animProgress > 0.0f) {
 			GL11.glPushMatrix();
@@ -190,14 +190,14 @@ public class HotbarComponent extends MovableHudComponent {
 			GL11.glTranslatef(-(x + 8), -(y + 12), 0.0f);
 		}
 
-		itemModel.renderItemIntoGui(TessellatorStandard.instance, mc.fontRenderer, mc.renderEngine, itemstack, x, y, 1.0f);
+		itemModel.renderItemIntoGui(TessellatorStandard.instance, mc.fontRenderer, mc.renderEngine, itemStack, x, y, 1.0f);
 
 		if (animProgress > 0.0f) {
 			GL11.glPopMatrix();
 		}
 
 		// Drawn after the pop, so the overlay is not distorted by the squeeze.
-		itemModel.renderItemOverlayIntoGUI(TessellatorStandard.instance, mc.fontRenderer, mc.renderEngine, itemstack, x, y, 1.0f);
+		itemModel.renderItemOverlayIntoGUI(TessellatorStandard.instance, mc.fontRenderer, mc.renderEngine, itemStack, x, y, 1.0f);
 	}
 
 	private void renderItem(Minecraft mc, ItemStack itemStack, int x, int y) {

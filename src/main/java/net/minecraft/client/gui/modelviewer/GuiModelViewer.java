@@ -501,8 +501,8 @@ public class GuiModelViewer extends GuiPhotoMode implements GuiListenerTextField
 		// Draws from a copy of the list, so it can be rebuilt during the loop without disturbing
 		// it.
 		List<GuiButton> _buttons = new ArrayList<>(controlList);
-		for(GuiButton guibutton : _buttons) {
-			guibutton.drawButton(mc, mouseX, mouseY);
+		for(GuiButton button : _buttons) {
+			button.drawButton(mc, mouseX, mouseY);
 		}
 
 		scroll(Mouse.getDWheel());
@@ -588,7 +588,7 @@ public class GuiModelViewer extends GuiPhotoMode implements GuiListenerTextField
 	}
 
 	@Override
-	protected void buttonPressed(GuiButton guibutton) {
+	protected void buttonPressed(GuiButton button) {
 
 	}
 

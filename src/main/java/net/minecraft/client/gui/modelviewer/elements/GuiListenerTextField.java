@@ -37,13 +37,13 @@ public class GuiListenerTextField extends GuiListenerButton implements ITextFiel
 	public boolean drawBackground = true;
 	public final TextFieldEditor editor;
 
-	public GuiListenerTextField(GuiScreen parent, FontRenderer fontrenderer, int xPosition, int yPosition, int width, int height, String defaultText, String placeholder) {
+	public GuiListenerTextField(GuiScreen parent, FontRenderer fontRenderer, int xPosition, int yPosition, int width, int height, String defaultText, String placeholder) {
 		super(-1, xPosition, yPosition, width, height, "");
 		this.playSound = false;
 		this.isFocused = false;
 		this.isEnabled = true;
 		this.parent = parent;
-		this.fontRenderer = fontrenderer;
+		this.fontRenderer = fontRenderer;
 		this.editor = new TextFieldEditor(this);
 		this.placeholder = placeholder;
 		this.setText(defaultText);
