@@ -10,9 +10,9 @@ import net.minecraft.core.item.ItemStack;
 import net.minecraft.core.player.inventory.Container;
 
 public interface ICrafting {
-    void updateCraftingInventory(Container container1, List list);
+    void updateCraftingInventory(Container container, List list);
 
-    void updateInventorySlot(Container container1, int i, ItemStack itemstack);
+    void updateInventorySlot(Container container, int i, ItemStack itemStack);
 
-    void updateCraftingInventoryInfo(Container container1, int i, int j);
+    void updateCraftingInventoryInfo(Container container, int i, int j);
 }

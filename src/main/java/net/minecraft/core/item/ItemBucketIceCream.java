@@ -15,14 +15,14 @@ public class ItemBucketIceCream extends ItemFood {
 	}
 
 	@Override
-	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+	public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer player) {
 		// At full health the stack is returned as it is, so nothing is eaten; otherwise the result
 		// of super is discarded in favour of a new bucket.
-		if (entityplayer.getHealth() < entityplayer.getMaxHealth()) {
-			super.onItemRightClick(itemstack, world, entityplayer);
+		if (player.getHealth() < player.getMaxHealth()) {
+			super.onItemRightClick(itemStack, world, player);
 			return new ItemStack(Item.bucket);
 		} else {
-			return itemstack;
+			return itemStack;
 		}
 	}
 

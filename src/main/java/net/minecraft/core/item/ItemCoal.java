@@ -11,8 +11,8 @@ public class ItemCoal extends Item {
 	}
 
 	@Override
-	public String getLanguageKey(ItemStack itemstack) {
-		if (itemstack.getMetadata() == 1) {
+	public String getLanguageKey(ItemStack itemStack) {
+		if (itemStack.getMetadata() == 1) {
 			return "item.charcoal";
 		}
 		return "item.coal";

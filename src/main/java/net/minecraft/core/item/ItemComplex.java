@@ -18,7 +18,7 @@ public class ItemComplex extends Item {
 		return true;
 	}
 
-	public Packet sendPacketData(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+	public Packet sendPacketData(ItemStack itemStack, World world, EntityPlayer player) {
 		return null;
 	}
 }

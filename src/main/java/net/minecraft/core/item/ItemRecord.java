@@ -23,7 +23,7 @@ public class ItemRecord extends Item {
 	}
 
 	@Override
-	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int blockX, int blockY, int blockZ, Side side, double xPlaced, double yPlaced) {
+	public boolean onItemUse(ItemStack itemStack, EntityPlayer player, World world, int blockX, int blockY, int blockZ, Side side, double xPlaced, double yPlaced) {
 		// Any other block, or a jukebox with nonzero metadata, returns false so the use is not
 		// handled here.
 		if (world.getBlockId(blockX, blockY, blockZ) == Block.jukebox.id
@@ -33,7 +33,7 @@ public class ItemRecord extends Item {
 			if (!world.isClientSide) {
 				((BlockJukeBox) Block.jukebox).playRecord(world, blockX, blockY, blockZ, id);
 				world.playSoundEffect(null, 1005, blockX, blockY, blockZ, id);
-				itemstack.consumeItem(entityplayer);
+				itemStack.consumeItem(player);
 			}
 			return true;
 		}

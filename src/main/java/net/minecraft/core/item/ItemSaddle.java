@@ -15,12 +15,12 @@ public class ItemSaddle extends Item {
 	}
 
 	@Override
-	public boolean useItemOnEntity(ItemStack itemstack, EntityLiving entityliving, EntityPlayer entityPlayer) {
-		if (entityliving instanceof EntityPig) {
-			EntityPig entitypig = (EntityPig) entityliving;
+	public boolean useItemOnEntity(ItemStack itemStack, EntityLiving entity, EntityPlayer player) {
+		if (entity instanceof EntityPig) {
+			EntityPig pig = (EntityPig) entity;
 			// only use up the saddle when the pig can actually take it
-			if (!entitypig.getSaddled() && itemstack.consumeItem(entityPlayer)) {
-				entitypig.setSaddled(true);
+			if (!pig.getSaddled() && itemStack.consumeItem(player)) {
+				pig.setSaddled(true);
 				return true;
 			}
 		}

@@ -12,10 +12,10 @@ import net.minecraft.core.world.save.conversion.ChunkConverter;
 public class TileEntityRecordPlayer extends TileEntity {
 
     @Override
-	public void readFromNBT(CompoundTag nbttagcompound) {
-		super.readFromNBT(nbttagcompound);
-		record = nbttagcompound.getInteger("Record");
-        byte expanded = nbttagcompound.getByte("Expanded");
+	public void readFromNBT(CompoundTag tag) {
+		super.readFromNBT(tag);
+		record = tag.getInteger("Record");
+        byte expanded = tag.getByte("Expanded");
         // Without the Expanded marker, ids of 256 and up are shifted past the block list, so a
         // stored 300 becomes blocksList.length + 44.
         if (expanded == 0 && record >= 256) {
@@ -32,12 +32,12 @@ public class TileEntityRecordPlayer extends TileEntity {
     }
 
     @Override
-	public void writeToNBT(CompoundTag nbttagcompound) {
-		super.writeToNBT(nbttagcompound);
+	public void writeToNBT(CompoundTag tag) {
+		super.writeToNBT(tag);
         // A zero record writes neither key.
         if (record > 0) {
-            nbttagcompound.putInt("Record", record);
-            nbttagcompound.putByte("Expanded", (byte) 1); // Value is irrelevant, just used to indicate this NBTTag is no longer a 0-255 ID
+            tag.putInt("Record", record);
+            tag.putByte("Expanded", (byte) 1); // Value is irrelevant, just used to indicate this NBTTag is no longer a 0-255 ID
         }
 	}
 

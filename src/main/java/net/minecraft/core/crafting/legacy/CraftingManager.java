@@ -69,24 +69,24 @@ public class CraftingManager {
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, Object... pattern) {
+    public void addRecipe(ItemStack itemStack, Object... pattern) {
         // Uses the defaults useAlternatives false, countForMetadata true and consumeContainerItem
         // true.
-        this.addRecipe(itemstack, false, true, pattern);
+        this.addRecipe(itemStack, false, true, pattern);
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, boolean useAlternatives, Object... pattern) {
-        this.addRecipe(itemstack, useAlternatives, true, pattern);
+    public void addRecipe(ItemStack itemStack, boolean useAlternatives, Object... pattern) {
+        this.addRecipe(itemStack, useAlternatives, true, pattern);
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, boolean useAlternatives, boolean countForMetadata, Object... pattern) {
-        this.addRecipe(itemstack, useAlternatives, countForMetadata, true, pattern);
+    public void addRecipe(ItemStack itemStack, boolean useAlternatives, boolean countForMetadata, Object... pattern) {
+        this.addRecipe(itemStack, useAlternatives, countForMetadata, true, pattern);
     }
 
     @Deprecated
-    public void addRecipe(ItemStack itemstack, boolean useAlternatives, boolean countForMetadata, boolean consumeContainerItem, Object... pattern) {
+    public void addRecipe(ItemStack itemStack, boolean useAlternatives, boolean countForMetadata, boolean consumeContainerItem, Object... pattern) {
         // The new RecipeRegistry is created only for what its constructor does and is then
         // discarded; the line after reads Registries.RECIPES directly.
         if (Registries.RECIPES == null) {
@@ -94,7 +94,7 @@ public class CraftingManager {
         }
         // On the first call after reset the key is "minecraft:workbench/legacy_recipe_0", and the
         // counter then becomes 1.
-        Registries.RECIPES.addRecipe("minecraft:workbench/legacy_recipe_" + recipeId, itemstack, consumeContainerItem, pattern);
+        Registries.RECIPES.addRecipe("minecraft:workbench/legacy_recipe_" + recipeId, itemStack, consumeContainerItem, pattern);
         recipeId++;
 
     }
@@ -137,12 +137,12 @@ public class CraftingManager {
     }
 
     @Deprecated
-    public ItemStack findMatchingRecipe(InventoryCrafting inventorycrafting) {
+    public ItemStack findMatchingRecipe(InventoryCrafting inventory) {
         // The first matching recipe in list order wins, so an earlier entry shadows any later
         // recipe that also matches.
         for (int i = 0; i < this.recipes.size(); ++i) {
-            IRecipe irecipe = this.recipes.get(i);
-            if (irecipe.matches(inventorycrafting)) return irecipe.getCraftingResult(inventorycrafting);
+            IRecipe recipe = this.recipes.get(i);
+            if (recipe.matches(inventory)) return recipe.getCraftingResult(inventory);
         }
 
         // Gives null when the list is empty or when no recipe matches the grid.
@@ -150,12 +150,12 @@ public class CraftingManager {
     }
 
     @Deprecated
-    public ItemStack[] onCraftResult(InventoryCrafting inventorycrafting) {
+    public ItemStack[] onCraftResult(InventoryCrafting inventory) {
         for (int i = 0; i < this.recipes.size(); ++i) {
-            IRecipe irecipe = this.recipes.get(i);
+            IRecipe recipe = this.recipes.get(i);
             // Uses the same first-match rule as findMatchingRecipe and hands back whatever array
             // that recipe's onCraftResult returns.
-            if (irecipe.matches(inventorycrafting)) return irecipe.onCraftResult(inventorycrafting);
+            if (recipe.matches(inventory)) return recipe.onCraftResult(inventory);
         }
 
         return null;

@@ -18,8 +18,8 @@ public class Packet101CloseWindow extends Packet {
         this.windowId = openWindowId;
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleCloseWindow(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleCloseWindow(this);
     }
 
     public void readPacketData(DataInputStream dis) throws IOException {

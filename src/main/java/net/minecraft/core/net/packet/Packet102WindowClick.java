@@ -31,8 +31,8 @@ public class Packet102WindowClick extends Packet {
         this.actionId = transactionId;
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleWindowClick(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleWindowClick(this);
     }
 
     public void readPacketData(DataInputStream dis) throws IOException {

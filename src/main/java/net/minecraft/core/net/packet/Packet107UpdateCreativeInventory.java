@@ -21,8 +21,8 @@ public class Packet107UpdateCreativeInventory extends Packet {
         this.searchText = searchText;
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleUpdateCreativeInventory(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleUpdateCreativeInventory(this);
     }
 
     public void readPacketData(DataInputStream dis) throws IOException {

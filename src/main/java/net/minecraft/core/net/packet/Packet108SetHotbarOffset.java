@@ -27,8 +27,8 @@ public class Packet108SetHotbarOffset extends Packet {
         dos.writeByte(hotbarOffset);
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleSetHotbarOffset(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleSetHotbarOffset(this);
     }
 
     public int getPacketSize() {

@@ -47,8 +47,8 @@ public class Packet132SetMobSpawner extends Packet {
 
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleSetMobSpawner(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleSetMobSpawner(this);
     }
 
     public int getPacketSize() {

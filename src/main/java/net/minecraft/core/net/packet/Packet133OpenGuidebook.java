@@ -25,8 +25,8 @@ public class Packet133OpenGuidebook extends Packet {
         dos.writeBoolean(isGuidebookOpen);
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleOpenGuidebook(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleOpenGuidebook(this);
     }
 
     public int getPacketSize() {

@@ -27,8 +27,8 @@ public class Packet136SendKey extends Packet {
     public void writePacketData(DataOutputStream dos) throws IOException {
         writeString(KEY, dos);
     }
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleSendKey(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleSendKey(this);
     }
 
     public int getPacketSize() {

@@ -19,8 +19,8 @@ public class Packet137SetItemName extends Packet {
         this.name = name;
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleItemName(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleItemName(this);
     }
 
     public void readPacketData(DataInputStream dis) throws IOException {

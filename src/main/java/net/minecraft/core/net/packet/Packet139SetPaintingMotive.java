@@ -28,8 +28,8 @@ public class Packet139SetPaintingMotive extends Packet {
         dos.writeInt(motive);
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleSetPaintingMotive(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleSetPaintingMotive(this);
     }
 
     public int getPacketSize() {

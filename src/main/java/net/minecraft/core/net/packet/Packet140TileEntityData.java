@@ -35,8 +35,8 @@ public class Packet140TileEntityData extends Packet {
     	writeCompressedCompoundTag(tag, dos);
     }
 
-    public void processPacket(NetHandler nethandler) {
-        nethandler.handleTileEntityData(this);
+    public void processPacket(NetHandler netHandler) {
+        netHandler.handleTileEntityData(this);
     }
 
     public int getPacketSize() {

@@ -33,19 +33,19 @@ public class Packet24MobSpawn extends Packet {
     public Packet24MobSpawn() {
     }
 
-    public Packet24MobSpawn(EntityLiving entityliving) {
-        this.entityId = entityliving.id;
-        this.type = (short)EntityDispatcher.getEntityID(entityliving);
-        this.xPosition = MathHelper.floor_double(entityliving.x * 32.0D);
-        this.yPosition = MathHelper.floor_double(entityliving.y * 32.0D);
-        this.zPosition = MathHelper.floor_double(entityliving.z * 32.0D);
+    public Packet24MobSpawn(EntityLiving entity) {
+        this.entityId = entity.id;
+        this.type = (short)EntityDispatcher.getEntityID(entity);
+        this.xPosition = MathHelper.floor_double(entity.x * 32.0D);
+        this.yPosition = MathHelper.floor_double(entity.y * 32.0D);
+        this.zPosition = MathHelper.floor_double(entity.z * 32.0D);
         // Angles are packed into one byte at 256 steps per turn: 90 degrees gives 90 * 256 / 360 =
         // 64, and 270 gives 192, which the byte cast stores as -64.
-        this.yaw = (byte)((int)(entityliving.yRot * 256.0F / 360.0F));
-        this.pitch = (byte)((int)(entityliving.xRot * 256.0F / 360.0F));
-        this.metaData = entityliving.getEntityData();
-        this.nickname = entityliving.nickname;
-        this.chatColor = entityliving.chatColor;
+        this.yaw = (byte)((int)(entity.yRot * 256.0F / 360.0F));
+        this.pitch = (byte)((int)(entity.xRot * 256.0F / 360.0F));
+        this.metaData = entity.getEntityData();
+        this.nickname = entity.nickname;
+        this.chatColor = entity.chatColor;
     }
 
     @Override

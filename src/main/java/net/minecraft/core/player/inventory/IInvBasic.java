@@ -5,5 +5,5 @@ package net.minecraft.core.player.inventory;
 
 public interface IInvBasic {
 
-	void func_20134_a(InventoryBasic inventorybasic);
+	void func_20134_a(InventoryBasic inventory);
 }

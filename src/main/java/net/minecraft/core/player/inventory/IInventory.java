@@ -26,9 +26,9 @@ public interface IInventory {
 	public ItemStack decrStackSize(int i, int j);
 
 	/**
-	 * Replaces the contents of slot i with itemstack.
+	 * Replaces the contents of slot i with itemStack.
 	 */
-	public void setInventorySlotContents(int i, ItemStack itemstack);
+	public void setInventorySlotContents(int i, ItemStack itemStack);
 
 	/**
 	 * @return The name of this inventory.
@@ -48,7 +48,7 @@ public interface IInventory {
 	/**
 	 * @return True if this is usable by the player.
 	 */
-	public boolean canInteractWith(EntityPlayer entityplayer);
+	public boolean canInteractWith(EntityPlayer player);
 
 	/**
 	 * Reorders the stored stacks; Slot.sortSlotInventory forwards here.

@@ -17,7 +17,7 @@ public class ListCommand extends ServerCommand {
     }
 
     @Override
-    public boolean execute(CommandHandler handler, CommandSender commandsender, String[] s) {
+    public boolean execute(CommandHandler handler, CommandSender sender, String[] s) {
         // Create Feedback
         int playerCount = server.playerList.playerEntities.size();
         String text = null;
@@ -39,7 +39,7 @@ public class ListCommand extends ServerCommand {
         else text = playerCount + " Players online";
 
         // Send Message!
-        commandsender.sendMessage(text);
+        sender.sendMessage(text);
         return true;
     }
 

@@ -22,9 +22,9 @@ public class StopCommand extends ServerCommand {
 	}
 
 	@Override
-	public boolean execute(CommandHandler handler, CommandSender commandsender, String[] strings) {
+	public boolean execute(CommandHandler handler, CommandSender sender, String[] strings) {
 		// Let everyone know we're shutting down
-		handler.sendCommandFeedback(commandsender, "Stopping Server!");
+		handler.sendCommandFeedback(sender, "Stopping Server!");
 
 		if (server.playerList != null)
 			server.playerList.savePlayerStates();
@@ -38,6 +38,6 @@ public class StopCommand extends ServerCommand {
 	}
 
 	@Override
-	public void sendCommandSyntax(CommandHandler handler, CommandSender commandsender) {
+	public void sendCommandSyntax(CommandHandler handler, CommandSender sender) {
 	}
 }
