@@ -20,7 +20,7 @@ public class GuiChest extends GuiContainer {
       this.upperChestInventory = upperChestInventory;
       this.lowerChestInventory = lowerChestInventory;
       this.allowIngameInput = false;
-      char ySizeBase = 222;
+      int ySizeBase = 222;
       int baseHeight = ySizeBase - 108;
       // Rows come from the slot count; for example, 27 slots give 3 rows and a ySize of 114 + 54 =
       // 168.

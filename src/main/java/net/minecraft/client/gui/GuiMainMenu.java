@@ -349,9 +349,9 @@ public class GuiMainMenu extends GuiScreen {
 		String s;
 		this.drawDefaultBackground();
 		TessellatorStandard t = TessellatorStandard.instance;
-		char TITLE_WIDTH = 274;
+		int TITLE_WIDTH = 274;
 		int x = this.width / 2 - TITLE_WIDTH / 2;
-		byte y = 30;
+		int y = 30;
 		
 		if (!this.mc.gameSettings.alphaMenu.value) {
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/title/mclogo.png"));

@@ -408,7 +408,7 @@ public class GuiModelViewer extends GuiPhotoMode implements GuiListenerTextField
 	}
 
 	@Override
-	public void drawScreen(int mouseX, int mouseY, float f) {
+	public void drawScreen(int mouseX, int mouseY, float partialTick) {
 		// Sets up an orthographic GUI projection over the scaled resolution. The depth buffer is
 		// cleared first so the controls draw over the scene.
 		GL11.glViewport(0, 0, mc.resolution.width, mc.resolution.height);
@@ -436,7 +436,7 @@ public class GuiModelViewer extends GuiPhotoMode implements GuiListenerTextField
 		if (rotateToCamera) {
 			// Setting yRotO equal to yRot stops the player turning between frames; each rotation
 			// step is 45 degrees, offset by -135.
-			mc.thePlayer.yRotO = mc.thePlayer.yRot = getRotation(f) * 45.0F - 135.0F;
+			mc.thePlayer.yRotO = mc.thePlayer.yRot = getRotation(partialTick) * 45.0F - 135.0F;
 		} else {
 			mc.thePlayer.yRotO = mc.thePlayer.yRot = 180.0F;
 		}
@@ -507,7 +507,7 @@ public class GuiModelViewer extends GuiPhotoMode implements GuiListenerTextField
 
 		scroll(Mouse.getDWheel());
 
-		TileEntityRenderDispatcher.instance.renderTileEntity(TessellatorStandard.instance, new TileEntity(), -0.5D, -0.75D, -0.5D, f);
+		TileEntityRenderDispatcher.instance.renderTileEntity(TessellatorStandard.instance, new TileEntity(), -0.5D, -0.75D, -0.5D, partialTick);
 
 		drawStringCentered(fontRenderer, currentCategory.getCurrentDisplayInfo(I18n.getInstance()), width / 2, 1, 0xFFFFFF);
 	}

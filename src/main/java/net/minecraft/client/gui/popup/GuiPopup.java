@@ -196,13 +196,13 @@ public final class GuiPopup extends GuiScreen {
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         // Texture coordinates are pixel sizes divided by 32, so the background texture repeats
         // every 32 pixels. It is tinted with the 0x404040 vertex color.
-        float f = 32.0F;
+        float tileSize = 32.0F;
         tessellator.startDrawingQuads();
         GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/assets/minecraft/textures/gui/background.png"));
         tessellator.setColorOpaque_I(0x404040);
-        tessellator.addVertexWithUV(popupX, popupY + this.popupHeight, 0.0D, 0.0D, this.popupHeight / f);
-        tessellator.addVertexWithUV(popupX + this.popupWidth, popupY + this.popupHeight, 0.0D, this.popupWidth / f, this.popupHeight / f);
-        tessellator.addVertexWithUV(popupX + this.popupWidth, popupY, 0.0D, this.popupWidth / f, 0.0D);
+        tessellator.addVertexWithUV(popupX, popupY + this.popupHeight, 0.0D, 0.0D, this.popupHeight / tileSize);
+        tessellator.addVertexWithUV(popupX + this.popupWidth, popupY + this.popupHeight, 0.0D, this.popupWidth / tileSize, this.popupHeight / tileSize);
+        tessellator.addVertexWithUV(popupX + this.popupWidth, popupY, 0.0D, this.popupWidth / tileSize, 0.0D);
         tessellator.addVertexWithUV(popupX, popupY, 0.0D, 0.0D, 0.0D);
         tessellator.draw();
     }
