@@ -16,20 +16,20 @@ public class DynamicTextureCalendar extends DynamicTextureAbstractClock {
 
     @Override
     public double getAngle() {
-        double d = 0.0;
+        double angle = 0.0;
         if (minecraft.theWorld != null && minecraft.thePlayer != null) {
             if (minecraft.theWorld.getSeasonManager() instanceof SeasonManagerCycle) {
                 SeasonManagerCycle cycleManager = (SeasonManagerCycle)minecraft.theWorld.getSeasonManager();
                 // Subtracting 0.25 shifts the dial by a quarter turn, so progress 0.5 gives 0.25 ×
                 // 2π = π/2.
-                float f = cycleManager.getYearProgress() - 0.25f;
-                d = f * Math.PI * 2.0;
+                float progress = cycleManager.getYearProgress() - 0.25f;
+                angle = progress * Math.PI * 2.0;
             }
             else {
-                d = Math.random() * Math.PI * 2.0;
+                angle = Math.random() * Math.PI * 2.0;
             }
         }
 
-        return d;
+        return angle;
     }
 }

@@ -16,16 +16,16 @@ public class DynamicTextureClock extends DynamicTextureAbstractClock {
 
     @Override
     public double getAngle() {
-        double d = 0.0;
+        double angle = 0.0;
         if (minecraft.theWorld != null && minecraft.thePlayer != null) {
-            float f = minecraft.theWorld.getCelestialAngle(1.0f);
+            float celestialAngle = minecraft.theWorld.getCelestialAngle(1.0f);
             // Negated, so the dial turns against celestial progress; 0.25 gives -π/2.
-            d = -(f * Math.PI * 2.0);
+            angle = -(celestialAngle * Math.PI * 2.0);
             if (minecraft.theWorld.dimension == Dimension.nether) {
-                d = Math.random() * Math.PI * 2.0;
+                angle = Math.random() * Math.PI * 2.0;
             }
         }
 
-        return d;
+        return angle;
     }
 }

@@ -64,23 +64,23 @@ public class DynamicTextureFire extends DynamicTexture {
         // Only the first texture.height rows are shown, so the reseeded rows at 17 × scale and
         // below stay out of view (rows 17 to 19 against 0 to 15 at scale 1).
         for(int i = 0; i < this.texture.width * this.texture.height; ++i) {
-            float l = this.currentGrid[i] * 1.8F;
-            if (l > 1.0F) {
-                l = 1.0F;
+            float heat = this.currentGrid[i] * 1.8F;
+            if (heat > 1.0F) {
+                heat = 1.0F;
             }
 
-            if (l < 0.0F) {
-                l = 0.0F;
+            if (heat < 0.0F) {
+                heat = 0.0F;
             }
 
             // Heat is scaled by 1.8 and clamped to 0..1; red starts at 100, green follows the
             // square, and blue the tenth power, so only the hottest cells turn pale.
-            int r = (int)(l * 155.0F + 100.0F);
-            int g = (int)(l * l * 255.0F);
-            int b = (int)(l * l * l * l * l * l * l * l * l * l * 255.0F);
-            short a = 255;
+            int r = (int)(heat * 155.0F + 100.0F);
+            int g = (int)(heat * heat * 255.0F);
+            int b = (int)(heat * heat * heat * heat * heat * heat * heat * heat * heat * heat * 255.0F);
+            int a = 255;
             // Cells below 0.5 are made fully transparent, which cuts the flame's outline.
-            if (l < 0.5F) {
+            if (heat < 0.5F) {
                 a = 0;
             }
 

@@ -52,73 +52,73 @@ public class TexturePackJsonHelper {
     }
 
     public static JsonObject getObject(JsonObject obj, String name) {
-        JsonElement ageElem = obj.get(name);
+        JsonElement element = obj.get(name);
         // A missing key and a value of the wrong type give different messages, such as "Missing
         // \"x\" object!" versus "\"x\" must be an object!"; the other getters follow the same
         // pattern.
-        if (ageElem == null) {
+        if (element == null) {
             throw new TexturePackException("Missing \"" + name + "\" object!");
         }
-        if (!ageElem.isObject()) {
+        if (!element.isObject()) {
             throw new TexturePackException("\"" + name + "\" must be an object!");
         }
-        return ageElem.getAsObject();
+        return element.getAsObject();
     }
 
     public static JsonArray getArray(JsonObject obj, String name) {
-        JsonElement ageElem = obj.get(name);
-        if (ageElem == null) {
+        JsonElement element = obj.get(name);
+        if (element == null) {
             throw new TexturePackException("Missing \"" + name + "\" array!");
         }
-        if (!ageElem.isArray()) {
+        if (!element.isArray()) {
             throw new TexturePackException("\"" + name + "\" must be an array!");
         }
-        return ageElem.getAsArray();
+        return element.getAsArray();
     }
 
     public static String getString(JsonObject obj, String name) {
-        JsonElement ageElem = obj.get(name);
-        if (ageElem == null) {
+        JsonElement element = obj.get(name);
+        if (element == null) {
             throw new TexturePackException("Missing \"" + name + "\" string!");
         }
-        if (!ageElem.isString()) {
+        if (!element.isString()) {
             throw new TexturePackException("\"" + name + "\" must be a string!");
         }
-        return ageElem.getAsString().value;
+        return element.getAsString().value;
     }
 
     public static int getInteger(JsonObject obj, String name) {
-        JsonElement ageElem = obj.get(name);
-        if (ageElem == null) {
+        JsonElement element = obj.get(name);
+        if (element == null) {
             throw new TexturePackException("Missing \"" + name + "\" integer!");
         }
         // Both checks are needed: a value must be a JSON number and also be reported as an
         // integer, otherwise it is rejected with the same message as a non-number.
-        if (!ageElem.isNumber() || !ageElem.getAsNumber().isInteger()) {
+        if (!element.isNumber() || !element.getAsNumber().isInteger()) {
             throw new TexturePackException("\"" + name + "\" must be an integer!");
         }
-        return ageElem.getAsNumber().getInteger();
+        return element.getAsNumber().getInteger();
     }
 
     public static boolean getBoolean(JsonObject obj, String name) {
-        JsonElement ageElem = obj.get(name);
-        if (ageElem == null) {
+        JsonElement element = obj.get(name);
+        if (element == null) {
             throw new TexturePackException("Missing \"" + name + "\" boolean!");
         }
-        if (!ageElem.isBoolean()) {
+        if (!element.isBoolean()) {
             throw new TexturePackException("\"" + name + "\" must be a boolean!");
         }
-        return ageElem.getAsBoolean().value;
+        return element.getAsBoolean().value;
     }
 
     public static int getInteger(JsonArray array, int index) {
         // There is no missing-value check here; the index must lie within the array, and a bad
         // element is reported by position, such as "Index 2 must be an integer!".
-        JsonElement ageElem = array.get(index);
-        if (!ageElem.isNumber() || !ageElem.getAsNumber().isInteger()) {
+        JsonElement element = array.get(index);
+        if (!element.isNumber() || !element.getAsNumber().isInteger()) {
             throw new TexturePackException("Index " + index + " must be an integer!");
         }
-        return ageElem.getAsNumber().getInteger();
+        return element.getAsNumber().getInteger();
     }
 
     public static int[] getIntArray(JsonObject obj, String name) {

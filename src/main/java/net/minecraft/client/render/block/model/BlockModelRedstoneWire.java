@@ -112,7 +112,7 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         // Type 1 is a straight run along x, type 2 a run along z, and 0 covers everything else: no
         // connections, bends, T-junctions and crossings. For example, only west connected gives
         // type 1, while west and north gives type 0.
-        byte type = 0;
+        int type = 0;
         if ((west || east) && !north && !south) {
             type = 1;
         }
@@ -122,7 +122,7 @@ public class BlockModelRedstoneWire<T extends Block> extends BlockModelStandard<
         }
 
         // The count is only used to tell the lone-dot case (zero) apart from a trimmed cross.
-        byte amount = 0;
+        int amount = 0;
         if (west) {
             ++amount;
         }
