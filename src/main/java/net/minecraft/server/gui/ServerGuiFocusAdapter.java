@@ -6,8 +6,8 @@ import java.awt.event.FocusEvent;
 class ServerGuiFocusAdapter extends FocusAdapter {
 	final ServerGui mcServerGui;
 
-	ServerGuiFocusAdapter(ServerGui ServerGuiInstance) {
-		this.mcServerGui = ServerGuiInstance;
+	ServerGuiFocusAdapter(ServerGui serverGui) {
+		this.mcServerGui = serverGui;
 	}
 
 	public void focusGained(FocusEvent focusEvent) {
