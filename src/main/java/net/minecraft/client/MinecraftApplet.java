@@ -23,23 +23,23 @@ public class MinecraftApplet extends Applet {
 	@Override
 	public void init() {
 		String username = this.getParameter("username");
-		String sessionid = this.getParameter("sessionid");
+		String sessionId = this.getParameter("sessionid");
 
 		if (username == null) {
 			username = "Player";
 		}
 
-		if (sessionid == null) {
-			sessionid = "-";
+		if (sessionId == null) {
+			sessionId = "-";
 		}
 
 		GameWindow window = new GameWindowApplet(this);
 
 		this.mc = new Minecraft(window);
-		this.mc.session = new Session(username, sessionid);
+		this.mc.session = new Session(username, sessionId);
 
 		this.setLayout(new BorderLayout());
-		this.add(this.minecraftCanvas, "Center");
+		this.add(this.minecraftCanvas, BorderLayout.CENTER);
 		this.minecraftCanvas.setFocusable(true);
 
 		this.validate();

@@ -19,6 +19,7 @@ import java.util.Date;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.ScrollPaneConstants;
 import javax.swing.UIManager;
 
 import net.minecraft.client.Minecraft;
@@ -161,16 +162,16 @@ public class PanelCrashReport extends Panel
         report = report + "\n";
         // The text area is read-only, so users can select and copy the report but cannot change
         // it.
-        JTextArea jtextarea = new JTextArea(report);
-        jtextarea.setEditable(false);
-        jtextarea.setFont(new Font("Monospaced", 0, 12));
-        this.add(new CanvasMojangLogo(), "North");
-        this.add(new CanvasCrashReport(80), "East");
-        this.add(new CanvasCrashReport(80), "West");
-        this.add(new CanvasCrashReport(100), "South");
+        JTextArea textArea = new JTextArea(report);
+        textArea.setEditable(false);
+        textArea.setFont(new Font("Monospaced", Font.PLAIN, 12));
+        this.add(new CanvasMojangLogo(), BorderLayout.NORTH);
+        this.add(new CanvasCrashReport(80), BorderLayout.EAST);
+        this.add(new CanvasCrashReport(80), BorderLayout.WEST);
+        this.add(new CanvasCrashReport(100), BorderLayout.SOUTH);
         // The scroll pane takes the center region so long traces and wide lines can be scrolled
         // inside the frame.
-        JScrollPane scrollPane = new JScrollPane(jtextarea, 22, 30);
-        this.add(scrollPane, "Center");
+        JScrollPane scrollPane = new JScrollPane(textArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        this.add(scrollPane, BorderLayout.CENTER);
     }
 }

@@ -104,7 +104,7 @@ public class GameWindowApplet implements GameWindow {
         // layout.
         applet.removeAll();
         applet.setLayout(new BorderLayout());
-        applet.add(new PanelCrashReport(mc, crash, cause), "Center");
+        applet.add(new PanelCrashReport(mc, crash, cause), BorderLayout.CENTER);
         applet.validate();
     }
 }
