@@ -105,11 +105,11 @@ public class DataDumper implements MinecraftAccessor {
 
 		// mkdirs also creates missing parent folders; its result is ignored, so a failure only
 		// surfaces when FileWriter cannot open the file.
-		File wikiDumpFile = new File(getMinecraftDir(), "infodump");
+		File infodumpDir = new File(getMinecraftDir(), "infodump");
 		//noinspection ResultOfMethodCallIgnored
-		wikiDumpFile.mkdirs();
+		infodumpDir.mkdirs();
 
-		BufferedWriter writer = new BufferedWriter(new FileWriter(new File(wikiDumpFile, "blocks.csv")));
+		BufferedWriter writer = new BufferedWriter(new FileWriter(new File(infodumpDir, "blocks.csv")));
 
 		writer.write("ID,Translation Key,Hardness,Blast Resistance,Mining Level,Stacksize,Name,Description,Tags\n");
 
@@ -124,7 +124,7 @@ public class DataDumper implements MinecraftAccessor {
 		}
 
 		writer.close();
-		writer = new BufferedWriter(new FileWriter(new File(wikiDumpFile, "items.csv")));
+		writer = new BufferedWriter(new FileWriter(new File(infodumpDir, "items.csv")));
 
 		writer.write("ID,Translation Key,Durability,Restores,Stacksize,Name,Description,Tags\n");
 
@@ -138,7 +138,7 @@ public class DataDumper implements MinecraftAccessor {
 		}
 
 		writer.close();
-		writer = new BufferedWriter(new FileWriter(new File(wikiDumpFile, "biomes.csv")));
+		writer = new BufferedWriter(new FileWriter(new File(infodumpDir, "biomes.csv")));
 
 		writer.write("ID,Translation Key,Color,Top Block,Filler block,Has Surface Snow,Blocked Weather,Monsters,Animals,Water Creatures,Ambient Creatures\n");
 
