@@ -30,12 +30,12 @@ public class GuiChatEmotePicker extends Gui {
    public GuiChatEmotePicker(Minecraft mc, GuiChat parent, int xCells, int yCells) {
       this.mc = mc;
       this.parent = parent;
-      this.width = xCells * 16;
-      this.height = yCells * 16;
+      this.width = xCells * CELL_WIDTH;
+      this.height = yCells * CELL_HEIGHT;
       // Rows needed to hold every emote; for example, 12 emotes over 5 columns give 3 rows, so
       // cells past the last emote stay null.
       this.yCellsInner = (int)Math.ceil((double)ChatEmotes.getEmotes().size() / xCells);
-      this.heightInner = this.yCellsInner * 16;
+      this.heightInner = this.yCellsInner * CELL_HEIGHT;
       // How far the grid overhangs the window; for example, 6 rows in a 4-row window give 96 - 64
       // = 32.
       this.maxScroll = this.heightInner - this.height;
@@ -77,8 +77,8 @@ public class GuiChatEmotePicker extends Gui {
    }
 
    public Character click(int mouseX, int mouseY) {
-      int cellX = mouseX / 16;
-      int cellY = (mouseY + this.scroll) / 16;
+      int cellX = mouseX / CELL_WIDTH;
+      int cellY = (mouseY + this.scroll) / CELL_HEIGHT;
       // The raw mouseY bound keeps clicks outside the visible window from selecting a cell, even
       // where a scrolled row exists there.
       if (cellY >= 0 && cellY < this.emotes.length && mouseY >= 0 && mouseY < this.height) {
@@ -107,15 +107,15 @@ public class GuiChatEmotePicker extends Gui {
       mouseY -= y;
       // Flooring keeps a mouse left of or above the picker off column and row 0; every row is
       // drawn, and the scissor set in draw hides rows outside the window.
-      int cellX = Math.floorDiv(mouseX, 16);
-      int cellY = Math.floorDiv(mouseY + this.scroll, 16);
+      int cellX = Math.floorDiv(mouseX, CELL_WIDTH);
+      int cellY = Math.floorDiv(mouseY + this.scroll, CELL_HEIGHT);
 
       for (int cy = 0; cy < this.emotes.length; cy++) {
          Map.Entry<String, Character>[] row = this.emotes[cy];
 
          for (int cx = 0; cx < row.length; cx++) {
-            int drawX = x + cx * 16;
-            int drawY = y + cy * 16 - this.scroll;
+            int drawX = x + cx * CELL_WIDTH;
+            int drawY = y + cy * CELL_HEIGHT - this.scroll;
             boolean mouseOver = cellX == cx && cellY == cy;
             Map.Entry<String, Character> entry = row[cx];
             if (entry != null) {
@@ -129,7 +129,7 @@ public class GuiChatEmotePicker extends Gui {
       int color = -1;
       if (mouseOver) {
          // A hovered cell gets a highlight square and a different text colour.
-         drawRect(x, y, x + 16, y + 16, -2130706433);
+         drawRect(x, y, x + CELL_WIDTH, y + CELL_HEIGHT, -2130706433);
          color = -96;
       }
 

@@ -24,7 +24,7 @@ public class CoverPage extends GuidebookPage {
 	@Override
 	public void renderBackground(RenderEngine re, int x, int y) {
 		re.bindTexture(re.getTexture("/assets/minecraft/textures/gui/guidebook/cover.png"));
-		this.drawTexturedModalRect(x, y, 0, 0, 158, 220);
+		this.drawTexturedModalRect(x, y, 0, 0, WIDTH, HEIGHT);
 	}
 	
 	@Override

@@ -53,8 +53,8 @@ public class IndexPage extends GuidebookPage {
 			// Row j's hit band runs from 2 px above its text to 2 px above the next row's text,
 			// and spans 8 px in from each edge of the 158 px page; onMouseDown repeats the same
 			// test.
-			boolean mouseOver = mouseX >= x + 8 && mouseX < x + 158 - 8 && mouseY >= y + yOffset + 10 + j * 12 - 2 && mouseY < y + yOffset + 10 + (j + 1) * 12 - 2;
-			if(mouseOver) drawRect(x + 8, y + yOffset + 10 + j * 12 - 2, x + 158 - 8, y + yOffset + 10 + (j + 1) * 12 - 2, 0x80000000);
+			boolean mouseOver = mouseX >= x + 8 && mouseX < x + WIDTH - 8 && mouseY >= y + yOffset + 10 + j * 12 - 2 && mouseY < y + yOffset + 10 + (j + 1) * 12 - 2;
+			if(mouseOver) drawRect(x + 8, y + yOffset + 10 + j * 12 - 2, x + WIDTH - 8, y + yOffset + 10 + (j + 1) * 12 - 2, 0x80000000);
 			
 			String lineStr = "";
 			String pageStr = String.valueOf(pageNumber);
@@ -72,12 +72,12 @@ public class IndexPage extends GuidebookPage {
 				lineXMod = 16;
 				drawStringNoShadow(fr, lineStr, x + 10 + lineXMod, y + yOffset + 10 + j * 12, mouseOver ? 0xFFFFFF : 0x606060);
 			}
-			drawStringNoShadow(fr, pageStr, x + 158 - 10 - pageStrWidth, y + yOffset + 10 + j * 12, mouseOver ? 0xFFFFFF : 0x404040);
+			drawStringNoShadow(fr, pageStr, x + WIDTH - 10 - pageStrWidth, y + yOffset + 10 + j * 12, mouseOver ? 0xFFFFFF : 0x404040);
 			int lineStrWidth = fr.getStringWidth(lineStr);
 			// Texturing is turned off while the leader line between label and number is filled,
 			// then back on for later text.
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
-			drawRect(x + 10 + lineStrWidth + 4 + lineXMod, y + yOffset + 10 + j * 12 + 6, x + 158 - 10 - pageStrWidth - 4, y + yOffset + 10 + j * 12 + 7, 0xFFA0A0A0);
+			drawRect(x + 10 + lineStrWidth + 4 + lineXMod, y + yOffset + 10 + j * 12 + 6, x + WIDTH - 10 - pageStrWidth - 4, y + yOffset + 10 + j * 12 + 7, 0xFFA0A0A0);
 			GL11.glEnable(GL11.GL_TEXTURE_2D);
 		}
 	}
@@ -91,7 +91,7 @@ public class IndexPage extends GuidebookPage {
 		// range.
 		for (int i = startIndex; i < startIndex + LINES_PER_PAGE && i < lines.size(); i++) {
 			int j = i - startIndex;
-			boolean mouseOver = mouseX >= x + 8 && mouseX < x + 158 - 8 && mouseY >= y + yOffset + 10 + j * 12 - 2 && mouseY < y + yOffset + 10 + (j + 1) * 12 - 2;
+			boolean mouseOver = mouseX >= x + 8 && mouseX < x + WIDTH - 8 && mouseY >= y + yOffset + 10 + j * 12 - 2 && mouseY < y + yOffset + 10 + (j + 1) * 12 - 2;
 			if(mouseOver && i * 2 < lines.size()) {
 				Object line = lines.get(i * 2);
 				if(line instanceof GuidebookSection) {
