@@ -475,7 +475,7 @@ public class GuiMainMenu extends GuiScreen {
 			GL11.glScalef(0.89F, 1.0F, 0.4F);
 			// Centres the grid on the origin; y was flipped above so image row 0 ends up at the
 			// top.
-			GL11.glTranslatef((-logoBlockLayers[0].length()) * 0.5F, (-logoBlockLayers.length) * 0.5F, 0.0F);
+			GL11.glTranslatef(-logoBlockLayers[0].length() * 0.5F, -logoBlockLayers.length * 0.5F, 0.0F);
 			TextureRegistry.blockAtlas.bindTexture();
 			if (pass == 0) {
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.renderEngine.getTexture("/title/black.png"));
